@@ -1,0 +1,35 @@
+package com.selterio.liveforest.mvp.ui.activity.tab4;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.selterio.liveforest.mvp.presenter.tab4.Tab4_InvitePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger injector for the invite screen. It sets only the presenter, through the base activity's
+ * helper.
+ */
+public final class Tab4_InviteActivity_MembersInjector
+    implements MembersInjector<Tab4_InviteActivity> {
+  private final Provider<Tab4_InvitePresenter> mPresenterProvider;
+
+  public Tab4_InviteActivity_MembersInjector(Provider<Tab4_InvitePresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<Tab4_InviteActivity> create(
+      Provider<Tab4_InvitePresenter> mPresenterProvider) {
+    return new Tab4_InviteActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(Tab4_InviteActivity instance) {
+    // A null activity is rejected here with a clear message.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

@@ -1,0 +1,37 @@
+package com.selterio.liveforest.mvp.ui.activity.tab4;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.selterio.liveforest.mvp.presenter.tab4.Tab4_JoinHelpCulbPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the activity's mPresenter from the given provider through the shared base-activity
+ * injector.
+ */
+public final class Tab4_JoinHelpCulbActivity_MembersInjector
+    implements MembersInjector<Tab4_JoinHelpCulbActivity> {
+  private final Provider<Tab4_JoinHelpCulbPresenter> mPresenterProvider;
+
+  public Tab4_JoinHelpCulbActivity_MembersInjector(
+      Provider<Tab4_JoinHelpCulbPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<Tab4_JoinHelpCulbActivity> create(
+      Provider<Tab4_JoinHelpCulbPresenter> mPresenterProvider) {
+    return new Tab4_JoinHelpCulbActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(Tab4_JoinHelpCulbActivity instance) {
+    // A null activity fails at once with a message that names the injection.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // mPresenter is the only member this injector sets.
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}
