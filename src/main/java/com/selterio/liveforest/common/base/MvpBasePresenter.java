@@ -1,0 +1,63 @@
+package com.selterio.liveforest.common.base;
+
+import android.app.Application;
+
+import com.jess.arms.base.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.mvp.BaseView;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.widget.imageloader.ImageLoader;
+import com.selterio.liveforest.mvp.model.api.network.INetWorkCallback;
+import com.selterio.liveforest.mvp.model.event.NetworkCodeErrorEvent;
+import com.selterio.liveforest.mvp.model.event.NetworkExceptionEvent;
+import com.selterio.liveforest.mvp.model.event.NetworkSuccessEvent;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Base of every presenter. It receives the results of its own requests as INetWorkCallback;
+ * the defaults do nothing, so a presenter overrides only what it handles.
+ */
+public class MvpBasePresenter<M extends IModel, V extends BaseView> extends BasePresenter<M, V> implements INetWorkCallback {
+    protected RxErrorHandler mErrorHandler;
+    protected AppManager mAppManager;
+    protected Application mApplication;
+    protected ImageLoader mImageLoader;
+    protected V mView;
+
+    public MvpBasePresenter(M model, V rootView, RxErrorHandler handler, AppManager appManager,
+                            Application application, ImageLoader imageLoader) {
+        super(model, rootView);
+        this.mView = rootView;
+        this.mErrorHandler = handler;
+        this.mAppManager = appManager;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+    }
+
+    @Override
+    public void onSuccess(NetworkSuccessEvent event) {
+    }
+
+    @Override
+    public void onError(NetworkCodeErrorEvent event) {
+    }
+
+    @Override
+    public void onException(NetworkExceptionEvent event) {
+    }
+
+    @Override
+    public void showLoading(int code) {
+    }
+
+    @Override
+    public void hideLoading(int code) {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mView = null;
+    }
+}

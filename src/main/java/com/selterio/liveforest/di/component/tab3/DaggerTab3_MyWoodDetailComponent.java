@@ -1,0 +1,192 @@
+package com.selterio.liveforest.di.component.tab3;
+
+import android.app.Application;
+
+import com.jess.arms.base.AppManager;
+import com.jess.arms.widget.imageloader.ImageLoader;
+import com.selterio.liveforest.common.AppComponent;
+import com.selterio.liveforest.mvp.contract.tab3.Tab3_MyWoodDetailContract;
+import com.selterio.liveforest.mvp.model.api.cache.rxcache.CacheManager;
+import com.selterio.liveforest.mvp.model.api.network.NetworkManager;
+import com.selterio.liveforest.mvp.model.impl.tab3.Tab3_MyWoodDetailModel;
+import com.selterio.liveforest.mvp.model.impl.tab3.Tab3_MyWoodDetailModel_Factory;
+import com.selterio.liveforest.mvp.presenter.tab3.Tab3_MyWoodDetailPresenter;
+import com.selterio.liveforest.mvp.presenter.tab3.Tab3_MyWoodDetailPresenter_Factory;
+import com.selterio.liveforest.mvp.ui.activity.tab3.Tab3_MyWoodDetailActivity;
+import com.selterio.liveforest.mvp.ui.activity.tab3.Tab3_MyWoodDetailActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the model and presenter of Tab3_MyWoodDetailActivity from AppComponent services and the View set on the builder.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerTab3_MyWoodDetailComponent implements Tab3_MyWoodDetailComponent {
+  private Provider<NetworkManager> networkManagerProvider;
+
+  private Provider<CacheManager> cacheManagerProvider;
+
+  private Provider<Application> ApplicationProvider;
+
+  private Provider<Tab3_MyWoodDetailModel> tab3_MyWoodDetailModelProvider;
+
+  private Provider<Tab3_MyWoodDetailContract.Model> bindTab3_MyWoodDetailModelProvider;
+
+  private Provider<Tab3_MyWoodDetailContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<Tab3_MyWoodDetailPresenter> tab3_MyWoodDetailPresenterProvider;
+
+  private MembersInjector<Tab3_MyWoodDetailActivity> tab3_MyWoodDetailActivityMembersInjector;
+
+  private DaggerTab3_MyWoodDetailComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static Tab3_MyWoodDetailComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.networkManagerProvider = new com_selterio_liveforest_common_AppComponent_networkManager(builder.appComponent);
+    this.cacheManagerProvider = new com_selterio_liveforest_common_AppComponent_cacheManager(builder.appComponent);
+    this.ApplicationProvider = new com_selterio_liveforest_common_AppComponent_Application(builder.appComponent);
+    this.tab3_MyWoodDetailModelProvider = DoubleCheck.provider(Tab3_MyWoodDetailModel_Factory.create(MembersInjectors.<Tab3_MyWoodDetailModel>noOp(), networkManagerProvider, cacheManagerProvider, ApplicationProvider));
+    this.bindTab3_MyWoodDetailModelProvider = (Provider<Tab3_MyWoodDetailContract.Model>) (Provider) tab3_MyWoodDetailModelProvider;
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new com_selterio_liveforest_common_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider = new com_selterio_liveforest_common_AppComponent_appManager(builder.appComponent);
+    this.imageLoaderProvider = new com_selterio_liveforest_common_AppComponent_imageLoader(builder.appComponent);
+    this.tab3_MyWoodDetailPresenterProvider = DoubleCheck.provider(Tab3_MyWoodDetailPresenter_Factory.create(MembersInjectors.<Tab3_MyWoodDetailPresenter>noOp(), bindTab3_MyWoodDetailModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, ApplicationProvider, imageLoaderProvider));
+    this.tab3_MyWoodDetailActivityMembersInjector = Tab3_MyWoodDetailActivity_MembersInjector.create(tab3_MyWoodDetailPresenterProvider);
+  }
+
+  @Override
+  public void inject(Tab3_MyWoodDetailActivity activity) {
+    tab3_MyWoodDetailActivityMembersInjector.injectMembers(activity);
+  }
+
+  private static final class Builder implements Tab3_MyWoodDetailComponent.Builder {
+    private AppComponent appComponent;
+
+    private Tab3_MyWoodDetailContract.View view;
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(Tab3_MyWoodDetailContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Tab3_MyWoodDetailComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(Tab3_MyWoodDetailContract.View.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerTab3_MyWoodDetailComponent(this);
+    }
+  }
+
+  private static class com_selterio_liveforest_common_AppComponent_networkManager implements Provider<NetworkManager> {
+    private final AppComponent appComponent;
+
+    com_selterio_liveforest_common_AppComponent_networkManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public NetworkManager get() {
+      return Preconditions.checkNotNull(appComponent.networkManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_selterio_liveforest_common_AppComponent_cacheManager implements Provider<CacheManager> {
+    private final AppComponent appComponent;
+
+    com_selterio_liveforest_common_AppComponent_cacheManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public CacheManager get() {
+      return Preconditions.checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_selterio_liveforest_common_AppComponent_Application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_selterio_liveforest_common_AppComponent_Application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.Application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_selterio_liveforest_common_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_selterio_liveforest_common_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_selterio_liveforest_common_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_selterio_liveforest_common_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_selterio_liveforest_common_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_selterio_liveforest_common_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.selterio.liveforest.mvp.model.dto.tab1;
+
+/**
+ * One banner image.
+ */
+public class BannerDto {
+    private String img_url;
+
+    public String getImg_url() {
+        return img_url;
+    }
+
+    public void setImg_url(String img_url) {
+        this.img_url = img_url;
+    }
+}

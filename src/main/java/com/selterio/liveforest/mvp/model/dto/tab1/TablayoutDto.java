@@ -1,0 +1,25 @@
+package com.selterio.liveforest.mvp.model.dto.tab1;
+
+/**
+ * One goods category tab.
+ */
+public class TablayoutDto {
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

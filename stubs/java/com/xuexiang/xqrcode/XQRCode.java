@@ -1,0 +1,53 @@
+// Stand-in for XQRCode (com.xuexiang, not served by any registry): encodes a QR code with ZXing into a bitmap,
+// with the logo drawn in the centre.
+package com.xuexiang.xqrcode;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+public final class XQRCode {
+    private static final int SIZE = 400;
+
+    private XQRCode() {
+    }
+
+    public static Bitmap createQRCodeWithLogo(String content, Bitmap logo) {
+        Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        // High error correction keeps the code readable under the logo.
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+        hints.put(EncodeHintType.MARGIN, 1);
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, SIZE, SIZE, hints);
+        } catch (WriterException e) {
+            return null;
+        }
+        int[] pixels = new int[SIZE * SIZE];
+        for (int y = 0; y < SIZE; y++) {
+            for (int x = 0; x < SIZE; x++) {
+                pixels[y * SIZE + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, SIZE, 0, 0, SIZE, SIZE);
+        if (logo != null) {
+            int half = SIZE / 10;
+            new Canvas(bitmap).drawBitmap(logo, null,
+                    new Rect(SIZE / 2 - half, SIZE / 2 - half, SIZE / 2 + half, SIZE / 2 + half), null);
+        }
+        return bitmap;
+    }
+}
