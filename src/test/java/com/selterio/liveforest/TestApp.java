@@ -55,6 +55,16 @@ public final class TestApp {
         }
     }
 
+    /**
+     * Taps the view with that id and runs the main looper, so that ButterKnife's click debounce is
+     * released before the next tap (and before the test ends).
+     */
+    public static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets the main looper's clock run on (timers, delayed posts). */
     public static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -86,6 +96,7 @@ public final class TestApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         app.startActivity(launcher);
+        shadowOf(Looper.getMainLooper()).idle();
         Activity splash = nextFromApp(com.selterio.liveforest.mvp.ui.activity.common.Common_LaunchActivity.class);
         advance(2000);
         return next(splash, com.selterio.liveforest.mvp.ui.activity.common.Common_MainActivity.class);

@@ -48,13 +48,11 @@ public class StartTest {
         Class<?>[] shown = {Tab2_MainFragment.class, Tab3_MainFragment.class, Tab4_MainFragment.class,
                 Tab1_MainFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            main.findViewById(tabs[i]).performClick();
-            TestApp.advance(100);
+            TestApp.click(main, tabs[i]);
             assertEquals(shown[i], shownFragment(main).getClass());
         }
         // Re-tapping the selected tab changes nothing.
-        main.findViewById(R.id.activity_base_tab1_sub_group).performClick();
-        TestApp.advance(100);
+        TestApp.click(main, R.id.activity_base_tab1_sub_group);
         assertEquals(Tab1_MainFragment.class, shownFragment(main).getClass());
 
         pressBack(main);
