@@ -1,23 +1,11 @@
 package com.selterio.liveforest.mvp.model.dto.tab3;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
- * Tree goods detail; passed to the confirm screen in an Intent.
+ * Tree goods detail: the list fields plus the detail ones; passed to the confirm screen in an Intent.
  */
-public class WoodListDetailDto implements Serializable {
-    private int id;
-    private String thumbnail;
-    private String goodsName;
-    private String treesIntroduction;
-    private int inventory;
-    private int salesVolume;
-    private String measure;
-    private double sellingPrice;
-    private String tag;
-    private String exTag;
-    private String endTime;
+public class WoodListDetailDto extends WoodListDto {
     private List<String> imgList;
     private int measureId;
     private String perArea;
@@ -33,94 +21,6 @@ public class WoodListDetailDto implements Serializable {
     private int buyerNum;
     private int forestId;
     private String forestName;
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getThumbnail() {
-        return thumbnail;
-    }
-
-    public void setThumbnail(String thumbnail) {
-        this.thumbnail = thumbnail;
-    }
-
-    public String getGoodsName() {
-        return goodsName;
-    }
-
-    public void setGoodsName(String goodsName) {
-        this.goodsName = goodsName;
-    }
-
-    public String getTreesIntroduction() {
-        return treesIntroduction;
-    }
-
-    public void setTreesIntroduction(String treesIntroduction) {
-        this.treesIntroduction = treesIntroduction;
-    }
-
-    public int getInventory() {
-        return inventory;
-    }
-
-    public void setInventory(int inventory) {
-        this.inventory = inventory;
-    }
-
-    public int getSalesVolume() {
-        return salesVolume;
-    }
-
-    public void setSalesVolume(int salesVolume) {
-        this.salesVolume = salesVolume;
-    }
-
-    public String getMeasure() {
-        return measure;
-    }
-
-    public void setMeasure(String measure) {
-        this.measure = measure;
-    }
-
-    public double getSellingPrice() {
-        return sellingPrice;
-    }
-
-    public void setSellingPrice(double sellingPrice) {
-        this.sellingPrice = sellingPrice;
-    }
-
-    public String getTag() {
-        return tag;
-    }
-
-    public void setTag(String tag) {
-        this.tag = tag;
-    }
-
-    public String getExTag() {
-        return exTag;
-    }
-
-    public void setExTag(String exTag) {
-        this.exTag = exTag;
-    }
-
-    public String getEndTime() {
-        return endTime;
-    }
-
-    public void setEndTime(String endTime) {
-        this.endTime = endTime;
-    }
 
     public List<String> getImgList() {
         return imgList;

@@ -1,9 +1,11 @@
 package com.selterio.liveforest.mvp.model.dto.tab3;
 
+import java.io.Serializable;
+
 /**
  * Tree goods in the list.
  */
-public class WoodListDto {
+public class WoodListDto implements Serializable {
     private int id;
     private String thumbnail;
     private String goodsName;
