@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
+import android.widget.ImageView;
 
 import com.selterio.liveforest.R;
 import com.selterio.liveforest.TestApp;
@@ -38,6 +39,9 @@ public class StartTest {
         Activity main = TestApp.launch();
         assertTrue(main instanceof Common_MainActivity);
         assertTrue(shownFragment(main) instanceof Tab1_MainFragment);
+        // The tab bar's bundled icons arrive through Glide's background decoder.
+        ImageView homeIcon = main.findViewById(R.id.activity_base_tab1_ic);
+        TestApp.waitFor(() -> homeIcon.getDrawable() != null);
     }
 
     @Test
