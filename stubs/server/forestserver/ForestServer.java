@@ -71,7 +71,8 @@ public class ForestServer {
         int score;
         Map<String, Object> alipay;
         final List<Map<String, Object>> addresses = new ArrayList<>(), cards = new ArrayList<>(), messages = new ArrayList<>(),
-                balanceLog = new ArrayList<>(), smLog = new ArrayList<>(), withdrawals = new ArrayList<>();
+                balanceLog = new ArrayList<>(), smLog = new ArrayList<>(), withdrawals = new ArrayList<>(),
+                invites = new ArrayList<>(); // newest first: {phone, createTime, _user invitee, _tiers reached}
 
         User(String phone, String inviteCode) {
             this.phone = phone;
@@ -513,6 +514,7 @@ public class ForestServer {
                 Map<String, Object> o = myOrder(u, r.p("orderNo"));
                 if (i(o, "orderStatus") != 1) throw fail("订单已支付或已取消");
                 pay(u, o, 3);
+                inviteReward(u);
                 return null;
             }
             case "/app/my/information/order/del": {
@@ -587,12 +589,14 @@ public class ForestServer {
             case "/app/my/information/invite/invitationCode":
                 return obj("invitationCode", u.inviteCode, "backgroundImgList",
                         ((List<?>) seed.get("shareBackgrounds")).stream().map(n -> obj("imgUrl", img(r, String.valueOf(n)))).collect(Collectors.toList()));
-            // nothing in the app registers with an invitation code, so the counts and records stay empty
+            // invitees register through the backend's page (a first login carrying invitationCode), not the app
             case "/app/my/information/invite":
-                return obj("user", obj("invitationNum", 0, "invitationSm", 0), "list", seed.get("inviteTiers"));
+                return obj("user", obj("invitationNum", u.invites.size(), "invitationSm", inviteSm(u).stream().mapToInt(m -> i(m, "smTrade")).sum()),
+                        "list", seed.get("inviteTiers"));
             case "/app/my/information/invite/record":
+                return obj("list", u.invites);
             case "/app/my/information/invite/smRecord":
-                return obj("list", new ArrayList<>());
+                return obj("list", inviteSm(u));
 
             // wallet
             case "/app/my/withdrawal/balance/select": return obj("list", page(u.balanceLog, r));
@@ -663,7 +667,11 @@ public class ForestServer {
             u.balanceLog.add(obj("content", "新用户体验金", "type", 1, "tradeAmount", u.balance, "createTime", now()));
             u.smLog.add(obj("content", "新用户注册赠送", "type", 1, "smTrade", u.score, "createTime", now()));
             message(u, s(nu, "welcomeTitle"), s(nu, "welcomeContent"));
+            for (User inviter : users.values()) {
+                if (inviter.inviteCode.equals(r.p("invitationCode"))) inviter.invites.add(0, obj("phone", phone, "createTime", now(), "_user", u, "_tiers", 0));
+            }
             users.put(phone, u);
+            inviteReward(u);
         }
         String token = hex(16);
         tokens.put(token, u);
@@ -706,6 +714,7 @@ public class ForestServer {
         sold.accept(n);
         o.put("_release", (Runnable) () -> sold.accept(-n));
         orders.add(0, o);
+        inviteReward(u);
         return obj("orderNo", o.get("orderNo"));
     }
 
@@ -798,6 +807,32 @@ public class ForestServer {
     private void credit(User u, double amount, String content) {
         u.balance = round2(u.balance + amount);
         u.balanceLog.add(0, obj("content", content, "type", 1, "tradeAmount", amount, "createTime", now()));
+    }
+
+    /**
+     * Credits u's inviter with each invite tier reached and not yet credited: the first on registration, a further one once
+     * u's paid spending (not 森米) reaches its consumeAmount; each raises the invitee's reward to that tier's score.
+     */
+    private void inviteReward(User u) {
+        List<Map<String, Object>> tiers = list(seed.get("inviteTiers"));
+        double spent = mine(u, o -> i(o, "orderStatus") >= 2 && i(o, "orderStatus") <= 4 && i(o, "payWay") != 4, "goods", "expire", "trees")
+                .stream().mapToDouble(o -> d(o, "receivedAmount")).sum();
+        for (User inviter : users.values()) {
+            for (Map<String, Object> rec : inviter.invites) {
+                for (int t = i(rec, "_tiers"); rec.get("_user") == u && t < tiers.size() && spent + 1e-9 >= d(tiers.get(t), "consumeAmount"); t++) {
+                    int sm = i(tiers.get(t), "score") - (t > 0 ? i(tiers.get(t - 1), "score") : 0);
+                    inviter.score += sm;
+                    inviter.smLog.add(0, obj("content", t == 0 ? "邀请好友注册" : "好友消费满" + Json.num(d(tiers.get(t), "consumeAmount")) + "元",
+                            "type", 1, "smTrade", sm, "createTime", now(), "phone", u.phone));
+                    rec.put("_tiers", t + 1);
+                }
+            }
+        }
+    }
+
+    /** The 森米 records of u's invitation rewards. */
+    private static List<Map<String, Object>> inviteSm(User u) {
+        return u.smLog.stream().filter(m -> m.containsKey("phone")).collect(Collectors.toList());
     }
 
     private void message(User u, String title, String content) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Environment;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.util.TypedValue;
@@ -155,11 +156,13 @@ public class ShareCardDialog extends BaseDialog {
      * 保存图片
      */
     private void saveBitmap(Bitmap bitmap, String bitName) {
-        // Images go to a fixed camera folder, and an existing file with the same name is replaced.
+        // Images go to the Camera folder of the device's shared DCIM folder, created when missing,
+        // and an existing file with the same name is replaced.
         // The quality value has no effect on PNG. The media scan broadcast lets the gallery show
         // the new file.
-        String fileName = "/sdcard/DCIM/Camera/";
-        File file = new File(fileName + bitName);
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        dir.mkdirs();
+        File file = new File(dir, bitName);
         if (file.exists()) {
             file.delete();
         }
