@@ -330,7 +330,7 @@ public class Tab1_LifeDetailActivity extends MvpBaseActivity<Tab1_LifeDetailPres
                 kegou.setText("剩余可售数量 " + goodNormDto.getList().get(position).getRealInventory());
                 danjia.setText(goodNormDto.getList().get(position).getSellingPrice() + "");
                 zongjia.setText(goodNormDto.getList().get(position).getSellingPrice() * amountView.getAmount() + "");
-                amountView.setGoods_storage(goodNormDto.getList().get(position).getRealInventory());
+                amountView.setGoods_storage(goodsDetailInfo.getMaxVolume() > 0 ? Math.min(goodNormDto.getList().get(position).getRealInventory(), goodsDetailInfo.getMaxVolume()) : goodNormDto.getList().get(position).getRealInventory());
                 if (goodNormDto.getList().get(position).getRealInventory() <= 0) {
                     ll_zengsong.setImageResource((R.drawable.sela_end));
                     ll_zengsong.setClickable(false);
