@@ -1,4 +1,4 @@
-// Stand-in for the MVPArms framework (com.jess.arms), which no registry serves: base fragment that inflates its layout, runs the injection hook, then initData().
+// Stand-in for the MVPArms framework (com.jess.arms), which no registry serves: base fragment that inflates its layout and binds its views (ButterKnife), runs the injection hook, then initData().
 package com.jess.arms.base;
 
 import android.os.Bundle;
@@ -11,14 +11,20 @@ import com.jess.arms.mvp.Presenter;
 
 import javax.inject.Inject;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 public abstract class BaseFragment<P extends Presenter> extends Fragment {
     protected final String TAG = this.getClass().getSimpleName();
     @Inject
     protected P mPresenter;
+    private Unbinder mUnbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return initView(inflater, container);
+        View view = initView(inflater, container);
+        mUnbinder = ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override
@@ -40,6 +46,10 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
+            mUnbinder.unbind();
+        }
+        this.mUnbinder = null;
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

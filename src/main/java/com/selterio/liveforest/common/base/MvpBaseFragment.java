@@ -12,7 +12,7 @@ import com.selterio.liveforest.common.WEFragment;
 
 /**
  * Fragment counterpart of MvpBaseActivity: inflates the subclass layout from setContentView(),
- * then, once the subclass has bound its views, calls initMyView() and initListeners(). The
+ * then, once its views are bound, calls initMyView() and initListeners(). The
  * presenter is injected and initData() runs when the activity is created. Loading, messages and
  * errors (code 1000 = logged out) are shown by the hosting MvpBaseActivity.
  */
@@ -34,7 +34,7 @@ public abstract class MvpBaseFragment<P extends BasePresenter> extends WEFragmen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Subclasses bind ButterKnife in onCreateView after super returns, so the views exist here.
+        // The framework's base fragment binds ButterKnife in onCreateView, so the views exist here.
         initMyView();
         initListeners();
     }

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.selterio.liveforest.R;
 
 /**
- * Binds the three fields of Tab2_JiaofuFragment to views in source (bound by MvpBaseFragment).
+ * Binds the three fields of Tab2_JiaofuFragment to views in source (bound by the framework's base fragment).
  */
 public class Tab2_JiaofuFragment_ViewBinding implements Unbinder {
   private Tab2_JiaofuFragment target;

@@ -11,7 +11,7 @@ import com.selterio.liveforest.R;
 import com.selterio.liveforest.mvp.ui.view.common.NestedScrollWebView;
 
 /**
- * Binds the web view of Tab2_ProductDescFragment (bound by MvpBaseFragment).
+ * Binds the web view of Tab2_ProductDescFragment (bound by the framework's base fragment).
  */
 public class Tab2_ProductDescFragment_ViewBinding implements Unbinder {
   private Tab2_ProductDescFragment target;
