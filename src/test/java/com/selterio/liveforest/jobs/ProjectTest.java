@@ -2,7 +2,6 @@ package com.selterio.liveforest.jobs;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -10,6 +9,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -104,7 +104,7 @@ public class ProjectTest {
         RecyclerView list = tab2List(main);
         View banner = row(list, 0);
         assertEquals("精选体验", text(banner, R.id.bannerTitle));
-        ViewPager pages = (ViewPager) ((android.view.ViewGroup) banner.findViewById(R.id.convenientBanner)).getChildAt(0);
+        ViewPager pages = (ViewPager) ((ViewGroup) banner.findViewById(R.id.convenientBanner)).getChildAt(0);
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals("千岛湖有机茶园认养", text(row(list, 1), R.id.name));
         assertEquals("赣南脐橙果树认养", text(row(list, 2), R.id.name));
@@ -118,10 +118,11 @@ public class ProjectTest {
     @Test
     public void projectDetailShowsHeaderAndFourTabs() {
         Tab2_ExpireInfoActivity detail = openProject(TestApp.launch(), 2);
-        assertEquals("赣南脐橙果树认养", text(detail.findViewById(R.id.ll_root), R.id.name));
-        assertEquals("认养一棵脐橙树，成熟后整树采摘", text(detail.findViewById(R.id.ll_root), R.id.description));
-        assertEquals("江西赣州", text(detail.findViewById(R.id.ll_root), R.id.cityTag));
-        assertEquals("预售数量100 棵", text(detail.findViewById(R.id.ll_root), R.id.xianliang));
+        View header = detail.findViewById(R.id.ll_root);
+        assertEquals("赣南脐橙果树认养", text(header, R.id.name));
+        assertEquals("认养一棵脐橙树，成熟后整树采摘", text(header, R.id.description));
+        assertEquals("江西赣州", text(header, R.id.cityTag));
+        assertEquals("预售数量100 棵", text(header, R.id.xianliang));
 
         TabLayout tabs = detail.findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
@@ -212,16 +213,16 @@ public class ProjectTest {
         TestApp.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Tab2_ProjectReturnActivity items = TestApp.next(detail, Tab2_ProjectReturnActivity.class);
 
-        Tab2_ExpireOrderPayActivity pay = payFor(items);
-        ((CheckBox) pay.findViewById(R.id.cb_yueapy)).setChecked(true);
-        TestApp.click(pay, R.id.img_fast_pay);
+        Tab2_ExpireOrderPayActivity noAddress = payFor(items);
+        ((CheckBox) noAddress.findViewById(R.id.cb_yueapy)).setChecked(true);
+        TestApp.click(noAddress, R.id.img_fast_pay);
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
-        TestApp.back(pay);
+        TestApp.back(noAddress);
 
         TestApp.post("/app/my/address/list/insert?name=" + enc("林木") + "&phone=13900000000&area=" + enc("浙江省杭州市")
                 + "&detailedAddress=" + enc("文三路1号"), "{}");
         double before = balance();
-        pay = payFor(items);
+        Tab2_ExpireOrderPayActivity pay = payFor(items);
         assertEquals("可获回报 250 份", text(pay.getWindow().getDecorView(), R.id.returnMoney));
         ((CheckBox) pay.findViewById(R.id.cb_alipay)).setChecked(true);
         TestApp.click(pay, R.id.img_fast_pay);
@@ -232,10 +233,8 @@ public class ProjectTest {
 
         ((CheckBox) pay.findViewById(R.id.cb_yueapy)).setChecked(true);
         TestApp.click(pay, R.id.img_fast_pay);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        tap(confirm.findViewById(R.id.btn_right));
-        Tab2_ExpireOrderPayActivity paying = pay;
-        TestApp.waitFor(() -> shadowOf(paying).peekNextStartedActivity() != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
+        TestApp.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         Tab1_OrderPaySuccActivity done = TestApp.next(pay, Tab1_OrderPaySuccActivity.class);
         assertEquals(3, done.getIntent().getIntExtra("type", 0));
         assertEquals("99.0元", text(done.getWindow().getDecorView(), R.id.payMoney));
