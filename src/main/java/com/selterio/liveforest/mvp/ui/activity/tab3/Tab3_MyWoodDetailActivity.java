@@ -22,6 +22,7 @@ import com.selterio.liveforest.mvp.contract.tab3.Tab3_MyWoodDetailContract;
 import com.selterio.liveforest.mvp.model.dto.tab4.MyWoodDetail;
 import com.selterio.liveforest.mvp.presenter.tab3.Tab3_MyWoodDetailPresenter;
 import com.selterio.liveforest.mvp.ui.activity.common.Common_WebViewActivity;
+import com.selterio.liveforest.mvp.ui.activity.tab4.Tab4_MyCertificateActivity;
 
 /**
  * Shows one held item, loaded by the "id" extra, and lets the user exit holding when the server
@@ -197,7 +198,7 @@ public class Tab3_MyWoodDetailActivity extends MvpBaseActivity<Tab3_MyWoodDetail
     }
 
 
-    @OnClick({R.id.rl_goodName, R.id.rl_help, R.id.rl_risk})
+    @OnClick({R.id.rl_goodName, R.id.rl_help, R.id.rl_risk, R.id.rl_addTime})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_goodName:
@@ -211,6 +212,9 @@ public class Tab3_MyWoodDetailActivity extends MvpBaseActivity<Tab3_MyWoodDetail
             case R.id.rl_risk:
                 startActivity(new Intent(mContext, Common_WebViewActivity.class)
                         .putExtra("url", "http://m.company.example/h5/riskwarning"));
+                break;
+            case R.id.rl_addTime:
+                startActivity(new Intent(mContext, Tab4_MyCertificateActivity.class));
                 break;
         }
     }

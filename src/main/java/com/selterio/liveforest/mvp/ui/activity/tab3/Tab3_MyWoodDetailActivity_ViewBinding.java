@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.selterio.liveforest.R;
 
 /**
- * ButterKnife binding. It looks up every annotated view in source and routes the three rows to
+ * ButterKnife binding. It looks up every annotated view in source and routes the four rows to
  * onViewClicked. unbind undoes both.
  */
 public class Tab3_MyWoodDetailActivity_ViewBinding implements Unbinder {
@@ -24,6 +24,8 @@ public class Tab3_MyWoodDetailActivity_ViewBinding implements Unbinder {
   private View view2131297241;
 
   private View view2131297225;
+
+  private View view2131297226;
 
   @UiThread
   public Tab3_MyWoodDetailActivity_ViewBinding(Tab3_MyWoodDetailActivity target) {
@@ -70,7 +72,15 @@ public class Tab3_MyWoodDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.addTime = Utils.findRequiredViewAsType(source, R.id.addTime, "field 'addTime'", TextView.class);
-    target.rlAddTime = Utils.findRequiredViewAsType(source, R.id.rl_addTime, "field 'rlAddTime'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_addTime, "field 'rlAddTime' and method 'onViewClicked'");
+    target.rlAddTime = Utils.castView(view, R.id.rl_addTime, "field 'rlAddTime'", RelativeLayout.class);
+    view2131297226 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_goodName, "field 'rlGoodName' and method 'onViewClicked'");
     target.rlGoodName = Utils.castView(view, R.id.rl_goodName, "field 'rlGoodName'", RelativeLayout.class);
@@ -115,5 +125,7 @@ public class Tab3_MyWoodDetailActivity_ViewBinding implements Unbinder {
     view2131297241 = null;
     view2131297225.setOnClickListener(null);
     view2131297225 = null;
+    view2131297226.setOnClickListener(null);
+    view2131297226 = null;
   }
 }

@@ -81,11 +81,11 @@ public class Tab4_AddBankCardActivity extends MvpBaseActivity<Tab4_AddBankCardPr
     @BindView(R.id.bankName)
     TextView bankName;
     /**
-     * Set only by the address picker. It stays null until a city is picked, and null is then put
-     * into the save params.
+     * Set only by the address picker. They are empty until a city is picked (a null value in the
+     * save params would make Retrofit refuse the whole request).
      */
-    String cityStr;
-    String provinceStr;
+    String cityStr = "";
+    String provinceStr = "";
     @BindView(R.id.tvCity)
     TextView tvCity;
 
