@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -158,6 +160,44 @@ public class HoldingsTest {
         TestApp.back(list);
         // 1000 - 120 - 300 + 10 x 32.5
         TestApp.waitFor(() -> "905.00".equals(text(main.getWindow().getDecorView(), R.id.blance)));
+    }
+
+    /** A finger drag on the list: to its end and on up (load more), or to its top and on down (refresh). */
+    private static void drag(Activity list, int items, boolean up) {
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.scrollToPosition(up ? rows.getAdapter().getItemCount() - 1 : 0);
+        TestApp.advance(100);
+        View layout = list.findViewById(R.id.smartLayout);
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f, dy = up ? -300 : 300;
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
+        TestApp.waitFor(() -> rows.getAdapter().getItemCount() == items);
+    }
+
+    @Test
+    public void holdingsPageOnAfterARefreshAndATabSwitch() {
+        TestApp.logIn(TestApp.newPhone());
+        for (int i = 0; i < 13; i++) {
+            TestApp.post("/app/my/information/trees/exit?id=" + buy(1, 10, 3), "{}");
+        }
+        for (int i = 0; i < 11; i++) {
+            buy(2, 1, 3);
+        }
+        Tab4_MySenlinActivity list = holdings(TestApp.launch());
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        TestApp.waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        drag(list, 11, true);
+        drag(list, 10, false);
+        drag(list, 11, true);
+
+        TestApp.click(list, R.id.custom);
+        TestApp.waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        drag(list, 13, true);
+        TestApp.click(list, R.id.get);
+        TestApp.waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        drag(list, 11, true);
     }
 
     @Test

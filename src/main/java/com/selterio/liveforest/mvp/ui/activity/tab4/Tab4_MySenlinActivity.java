@@ -99,10 +99,10 @@ public class Tab4_MySenlinActivity extends MvpBaseActivity<Tab4_MySenlinPresente
         smartLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The page counter for the current type is raised before the request. Type 1 uses
-                // GpageNum and every other type uses CpageNum. After two load-mores on type 3,
-                // CpageNum is 3.
-                if (type == 1) {
+                // The page counter for the current type is raised before the request. Type 2 uses
+                // GpageNum (reset by "get") and type 3 uses CpageNum (reset by "custom"). After two
+                // load-mores on type 3, CpageNum is 3.
+                if (type == 2) {
                     GpageNum++;
                     mPresenter.getMineWoodList(GpageNum, type);
                 } else {
@@ -114,9 +114,10 @@ public class Tab4_MySenlinActivity extends MvpBaseActivity<Tab4_MySenlinPresente
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Refresh empties the shown rows before asking again. Neither page counter is
-                // reset here.
+                // Refresh empties the shown rows and asks for page 1 again, so the page counters
+                // start over.
                 adapter.clearItems();
+                GpageNum = 1; CpageNum = 1;
                 if (type == 1) {
                     mPresenter.getMineWoodList(CpageNum, type);
                 } else {
