@@ -177,9 +177,10 @@ public class WalletTest {
         assertEquals("6222000011114444", text(cards.getChildAt(1), R.id.zhanghao));
     }
 
-    private static void saveAlipay(Tab4_ChooseWithdrawWayActivity chooser, int button, String account) {
+    private static void saveAlipay(Tab4_ChooseWithdrawWayActivity chooser, int button, String shown, String account) {
         TestApp.click(chooser, button);
         Tab4_AlipayActivity alipay = TestApp.next(chooser, Tab4_AlipayActivity.class);
+        TestApp.waitFor(() -> shown.equals(((EditText) alipay.findViewById(R.id.edAlipayNo)).getText().toString()));
         type(alipay, R.id.edName, "林一");
         type(alipay, R.id.edAlipayNo, account);
         type(alipay, R.id.edPhone, "13900000000");
@@ -191,14 +192,19 @@ public class WalletTest {
     @Test
     public void bindingThenChangingAlipayShowsTheNewAccount() {
         TestApp.logIn(TestApp.newPhone());
-        Tab4_ChooseWithdrawWayActivity chooser = chooser(withdrawScreen(tab4()));
+        Tab4_BlanceWithDrawActivity withdraw = withdrawScreen(tab4());
+        Tab4_ChooseWithdrawWayActivity chooser = chooser(withdraw);
         assertEquals(View.VISIBLE, chooser.findViewById(R.id.rl_no_alipay).getVisibility());
-        saveAlipay(chooser, R.id.rl_no_alipay, "lin@example.com");
+        saveAlipay(chooser, R.id.rl_no_alipay, "", "lin@example.com");
         View screen = chooser.getWindow().getDecorView();
         TestApp.waitFor(() -> "lin@example.com".equals(text(screen, R.id.zhanghao)));
-        saveAlipay(chooser, R.id.iv_edit, "lin2@example.com");
+        saveAlipay(chooser, R.id.iv_edit, "lin@example.com", "lin2@example.com");
         TestApp.waitFor(() -> "lin2@example.com".equals(text(screen, R.id.zhanghao)));
         assertEquals(View.GONE, chooser.findViewById(R.id.rl_no_alipay).getVisibility());
+        TestApp.click(chooser, R.id.rl_alipay);
+        TestApp.back(chooser);
+        assertEquals("支付宝", text(withdraw.getWindow().getDecorView(), R.id.type));
+        assertEquals("lin2@example.com", text(withdraw.getWindow().getDecorView(), R.id.acount));
     }
 
     @Test
