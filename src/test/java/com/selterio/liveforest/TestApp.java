@@ -176,6 +176,14 @@ public final class TestApp {
     /** Starts the app as the launcher does and returns the screen shown after the splash. */
     public static Activity launch() {
         screens.clear();
+        // FileProvider caches its roots statically, but each test gets a new external-storage folder.
+        try {
+            java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         app.startActivity(launcher);
