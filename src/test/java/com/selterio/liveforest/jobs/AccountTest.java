@@ -255,4 +255,37 @@ public class AccountTest {
         assertEquals("未登录", tab4(main, R.id.name));
         assertEquals("0.00", tab4(main, R.id.blance));
     }
+
+    /** Fault: logging out kept the verified flag, so the next user's profile showed 已认证 and could not verify. */
+    @Test
+    public void loggingOutForgetsTheVerifiedRealName() throws IOException {
+        Activity main = TestApp.logIn(TestApp.newPhone());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestApp.click(main, R.id.header);
+        Tab4_PersonInfoActivity profile = TestApp.next(main, Tab4_PersonInfoActivity.class);
+        TestApp.click(profile, R.id.rl_relaName);
+        Tab4_RelaNameActivity relaName = TestApp.next(profile, Tab4_RelaNameActivity.class);
+        camera(relaName, R.id.fontImg);
+        takePhoto(relaName);
+        camera(relaName, R.id.backImg);
+        takePhoto(relaName);
+        ((EditText) relaName.findViewById(R.id.name)).setText("林小森");
+        ((EditText) relaName.findViewById(R.id.idCard)).setText("330109199005200011");
+        TestApp.click(relaName, R.id.save);
+        TestApp.waitFor(relaName::isFinishing);
+        TestApp.back(relaName);
+        TestApp.back(profile);
+        TestApp.click(main, R.id.shezhi);
+        Tab4_SettingActivity settings = TestApp.next(main, Tab4_SettingActivity.class);
+        TestApp.click(settings, R.id.rl_loginout);
+        TestApp.back(settings);
+
+        main = TestApp.logIn(TestApp.newPhone());
+        TestApp.click(main, R.id.header);
+        profile = TestApp.next(main, Tab4_PersonInfoActivity.class);
+        assertEquals("未认证", text(profile, R.id.status));
+        TestApp.click(profile, R.id.rl_relaName);
+        TestApp.next(profile, Tab4_RelaNameActivity.class);
+    }
 }

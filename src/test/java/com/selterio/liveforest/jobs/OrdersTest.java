@@ -254,4 +254,31 @@ public class OrdersTest {
         assertEquals("订单号：" + order, text(detail, R.id.orderNo));
         assertEquals("体验装", text(detail, R.id.title));
     }
+
+    /** Fault: the hall list kept its page counter across status tabs, so a later load more skipped a page. */
+    @Test
+    public void hallLoadMoreAfterSwitchingTabsLoadsTheSecondPage() {
+        Activity main = TestApp.logIn(TestApp.newPhone());
+        int a = addAddress("林一");
+        for (int i = 0; i < 11; i++) {
+            hallOrder(a, 1);
+        }
+        Tab4_ExpireOrderListActivity hall = open(main, R.id.rl_expire, Tab4_ExpireOrderListActivity.class);
+        RecyclerView list = list(hall);
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        pullUp(hall);
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 11);
+        emptyTab(hall, 1);
+        ((TabLayout) hall.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        pullUp(hall);
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 11);
+    }
+
+    /** A drag upwards on the list's refresh layout (load more). */
+    private static void pullUp(Activity screen) {
+        View layout = screen.findViewById(R.id.refreshLayout);
+        layout.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 100, 400, 0));
+        layout.onTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+    }
 }

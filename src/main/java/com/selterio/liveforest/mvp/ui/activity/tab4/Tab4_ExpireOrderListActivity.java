@@ -301,6 +301,7 @@ public class Tab4_ExpireOrderListActivity extends MvpBaseActivity<Tab4_ExpireOrd
                  */
                 mOrderStatus = (int) tab.getTag();
                 adapter.clearItems();
+                pageNum = 1;
                 mPresenter.getExpireOrderList(1, mOrderStatus);
             }
 
