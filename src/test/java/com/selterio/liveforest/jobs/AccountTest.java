@@ -124,8 +124,7 @@ public class AccountTest {
         assertEquals("1", tab4(main, R.id.bindView));
         assertEquals(ShareDataUtils.getSharedStringData("NICK_NAME"), tab4(main, R.id.name));
 
-        TestApp.click(main, R.id.rl_order);
-        Activity orders = TestApp.next(main, Tab4_MyOderActivity.class);
+        Activity orders = OrdersTest.open(main, R.id.rl_order, Tab4_MyOderActivity.class);
         TestApp.post("/app/woods/order/treesForm/insert", "{\"goodsId\":1,\"buyNum\":10,\"way\":3}"); // 300 from the balance
         TestApp.back(orders);
         TestApp.waitFor(() -> "700.00".equals(tab4(in, R.id.blance)));

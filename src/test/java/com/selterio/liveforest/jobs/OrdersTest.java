@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.selterio.liveforest.R;
 import com.selterio.liveforest.TestApp;
+import com.selterio.liveforest.common.base.MvpBaseActivity;
 import com.selterio.liveforest.mvp.ui.activity.tab4.Tab4_AddressActivity;
 import com.selterio.liveforest.mvp.ui.activity.tab4.Tab4_ExpireOrderListActivity;
 import com.selterio.liveforest.mvp.ui.activity.tab4.Tab4_MyOderActivity;
@@ -114,10 +115,14 @@ public class OrdersTest {
         TestApp.waitFor(() -> list.getAdapter().getItemCount() == 0 && list.getVisibility() == View.GONE);
     }
 
-    /** Opens an order list from tab 4 and lets it select its first status tab (100 ms after it is shown). */
-    private static <T extends Activity> T open(Activity main, int row, Class<T> type) {
+    /**
+     * Opens an order list from tab 4 as a user sees it: its first page loaded and its first status tab selected
+     * (100 ms after it is shown), before any other tab is chosen.
+     */
+    static <T extends MvpBaseActivity<?>> T open(Activity main, int row, Class<T> type) {
         TestApp.click(main, row);
         T screen = TestApp.next(main, type);
+        TestApp.waitFor(() -> !screen.loadingDialog.isShowing());
         TestApp.advance(100);
         return screen;
     }
