@@ -37,7 +37,7 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** Starts the backend replacement once per test JVM and points the app's requests at it. */
+    /** Starts the backend replacement once per sandbox and points the app's requests at it. */
     public static synchronized ForestServer server() {
         if (server == null) {
             try {
@@ -45,8 +45,9 @@ public final class TestApp {
             } catch (java.io.IOException e) {
                 throw new AssertionError(e);
             }
-            System.setProperty("forest.server", "http://127.0.0.1:" + server.port());
         }
+        // Test classes with another configuration run in another sandbox, with its own copy of this class and server.
+        System.setProperty("forest.server", "http://127.0.0.1:" + server.port());
         return server;
     }
 
