@@ -116,6 +116,12 @@ public class AccountTest {
         assertEquals("0.00", tab4(main, R.id.senmiNum));
         TestApp.click(main, R.id.rl_order);
         TestApp.next(main, Common_LoginActivity.class);
+        // The refused profile call opens the login screen too, 500 ms later: let it run before logging in.
+        Activity loggedOut = main;
+        TestApp.waitFor(() -> {
+            TestApp.advance(100);
+            return shadowOf(loggedOut).peekNextStartedActivity() != null;
+        });
 
         Activity in = TestApp.logIn(TestApp.newPhone());
         main = in;
