@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.selterio.liveforest.common.util.ShareDataUtils;
 import com.selterio.liveforest.mvp.ui.activity.common.Common_LoginActivity;
@@ -72,9 +74,24 @@ public final class TestApp {
      * released before the next tap (and before the test ends).
      */
     public static void click(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** Taps a view found another way (list rows, dialogs), running the main looper before and after. */
+    public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the TextView with that id under the view. */
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the screen's TextView with that id. */
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
     }
 
     /** Lets the main looper's clock run on (timers, delayed posts). */

@@ -45,6 +45,7 @@ import java.io.OutputStream;
 
 import javax.imageio.ImageIO;
 
+import static com.selterio.liveforest.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,10 +58,6 @@ public class AccountTest {
     @Before
     public void setUp() {
         TestApp.server();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Tab 4's own view inside the main screen (other tabs reuse some of its ids). */

@@ -3,12 +3,10 @@ package com.selterio.liveforest.jobs;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.selterio.liveforest.R;
@@ -31,6 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.selterio.liveforest.TestApp.tap;
+import static com.selterio.liveforest.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,16 +63,6 @@ public class HoldingsTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         TestApp.waitFor(() -> rows.getChildCount() == count);
         return rows;
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** A tap on a view the screen builds itself (rows, dialogs): no ButterKnife debounce there. */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The shown dialog that holds a view with that id, once there is one (the loading dialog has none). */

@@ -17,9 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.selterio.liveforest.TestApp.tap;
+import static com.selterio.liveforest.TestApp.text;
 import static com.selterio.liveforest.jobs.ProjectTest.row;
-import static com.selterio.liveforest.jobs.ProjectTest.tap;
-import static com.selterio.liveforest.jobs.ProjectTest.text;
 import static org.junit.Assert.assertEquals;
 
 /** Job 9: search by name from tab 1 (goods), tab 2 (projects) and tab 3 (trees). */

@@ -28,9 +28,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.selterio.liveforest.TestApp.tap;
+import static com.selterio.liveforest.TestApp.text;
 import static com.selterio.liveforest.jobs.ShopTest.openRow;
-import static com.selterio.liveforest.jobs.ShopTest.tap;
-import static com.selterio.liveforest.jobs.ShopTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

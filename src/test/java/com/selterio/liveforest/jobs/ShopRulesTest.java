@@ -27,9 +27,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import static com.selterio.liveforest.TestApp.tap;
+import static com.selterio.liveforest.TestApp.text;
 import static com.selterio.liveforest.jobs.ShopTest.openRow;
-import static com.selterio.liveforest.jobs.ShopTest.tap;
-import static com.selterio.liveforest.jobs.ShopTest.text;
 import static org.junit.Assert.assertEquals;
 
 /** The rules of tab 1's goods rows (price label, time left) and the buy dialogs' quantity bounds. */

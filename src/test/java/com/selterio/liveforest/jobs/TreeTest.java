@@ -24,10 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.selterio.liveforest.TestApp.tap;
+import static com.selterio.liveforest.TestApp.text;
 import static com.selterio.liveforest.jobs.ProjectTest.fragment;
 import static com.selterio.liveforest.jobs.ProjectTest.row;
-import static com.selterio.liveforest.jobs.ProjectTest.tap;
-import static com.selterio.liveforest.jobs.ProjectTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

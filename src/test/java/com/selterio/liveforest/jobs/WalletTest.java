@@ -27,9 +27,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.selterio.liveforest.TestApp.tap;
+import static com.selterio.liveforest.TestApp.text;
 import static com.selterio.liveforest.jobs.HoldingsTest.dialogWith;
-import static com.selterio.liveforest.jobs.HoldingsTest.tap;
-import static com.selterio.liveforest.jobs.HoldingsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
