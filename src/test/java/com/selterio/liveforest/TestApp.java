@@ -203,6 +203,11 @@ public final class TestApp {
             throw new AssertionError(e);
         }
         Application app = RuntimeEnvironment.getApplication();
+        // Starts are recorded for the whole test: drop those of screens left behind, so that a peek
+        // after this launch sees only what the new screens start.
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // discarded
+        }
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         app.startActivity(launcher);
         shadowOf(Looper.getMainLooper()).idle();
