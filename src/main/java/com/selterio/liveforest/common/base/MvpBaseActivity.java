@@ -338,6 +338,7 @@ public abstract class MvpBaseActivity<P extends BasePresenter> extends WEActivit
 
     @Override
     protected void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.cancel();
         super.onDestroy();
         //解绑 butterknife
         if (mUnbinder != Unbinder.EMPTY) mUnbinder.unbind();
