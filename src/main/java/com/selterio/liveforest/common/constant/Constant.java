@@ -74,7 +74,7 @@ public class Constant {
      * A positive integer with no leading zero: "7" and "250" match, "0" and "012" do not.
      */
     public static final String ZHENGZE_INTEGER_CHECK = "[1-9]\\d*";
-    public static final String ZHENGZE_DOUBLE_CHECK = "[0-9]+(.{0,1}[0-9]{0,2})";
+    public static final String ZHENGZE_DOUBLE_CHECK = "[0-9]+(\\.{0,1}[0-9]{0,2})";
     // 银行卡16位或19位
     public static final String ZHENGZE_BANK_CHECK = "\\d{16}$|\\d{19}$";
 
