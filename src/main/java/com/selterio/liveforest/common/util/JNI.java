@@ -17,7 +17,9 @@ public class JNI {
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
         Map<String, String> strings = new HashMap<>();
         for (Map.Entry<String, Object> e : map.entrySet()) {
-            strings.put(e.getKey(), e.getValue() == null ? null : String.valueOf(e.getValue()));
+            if (e.getValue() != null && !String.valueOf(e.getValue()).isEmpty()) {
+                strings.put(e.getKey(), String.valueOf(e.getValue()));
+            }
         }
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, String> e : SortUtils.sortMapByKey(strings).entrySet()) {
