@@ -20,7 +20,8 @@ import org.greenrobot.eventbus.EventBus;
 public class Location7Helper {
     private static final int SDK_PERMISSION_REQUEST = 127; // 请求权限
     /**
-     * This is a single shared instance. Only the context from the first init call is kept.
+     * This is a single shared instance. Only the context from the first init call (or the first
+     * after onDestroy) is kept.
      */
     private static Location7Helper location7Helper; // 定位工具
     private Context context; // 上下文
@@ -223,6 +224,7 @@ public class Location7Helper {
             }
             Log.i("Location7Helper", "停止定位");
             location7Helper.getLocationClient().onDestroy(); //注销掉定位
+            location7Helper = null;
         }
 
     }
