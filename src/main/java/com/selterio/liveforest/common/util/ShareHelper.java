@@ -73,7 +73,8 @@ public class ShareHelper implements UMShareListener {
         }
         // 0 is WeChat friend, 1 is WeChat moments and 2 is QQ. Bundle.getInt returns 0 for a
         // missing key, so an absent type shares to WeChat. Any other value does nothing.
-        switch (data.getInt("type")) {
+        Object type = data.get("type");
+        switch (type instanceof String ? parseType((String) type) : data.getInt("type")) {
 
             case 0:
                 UMWeb umWeb0 = new UMWeb(data.getString("url"));
@@ -101,6 +102,14 @@ public class ShareHelper implements UMShareListener {
 
     private void showShare(UMWeb umImage, @Nullable SHARE_MEDIA share_media) {
         showShare(umImage, share_media, false);
+    }
+
+    private static int parseType(String type) {
+        try {
+            return Integer.parseInt(type);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
