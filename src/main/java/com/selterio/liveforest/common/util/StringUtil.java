@@ -70,7 +70,7 @@ public class StringUtil {
         } else if (val.length() < 3) {
             switch (val.length()) {
                 case 1:
-                    val = o + o + o1 + val + o + o + "2";
+                    val = o + o + o1 + val + o + o + o1;
                     break;
                 case 2:
                     val = val.substring(0, 1) + o + o + o + o + val.substring(1, 2);
