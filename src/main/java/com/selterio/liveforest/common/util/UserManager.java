@@ -47,6 +47,7 @@ public class UserManager {
         ShareDataUtils.clearData("USER_SIGN");
         ShareDataUtils.clearData("USER_NAME");
         ShareDataUtils.clearData("USER_PHONE");
+        ShareDataUtils.clearData("USER_SEX");
         ShareDataUtils.clearData("USER_AUTH_STATUS");
     }
 
