@@ -102,10 +102,10 @@ public class ExpireOrderListDto implements Serializable{
     }
 
     /**
-     * The argument is an int widened to double on assignment, so 12 is stored and read back as
-     * 12.0.
+     * The argument is a double, so fractional amounts are stored as given; an int argument such
+     * as 12 is widened and read back as 12.0.
      */
-    public void setReceivedAmount(int receivedAmount) {
+    public void setReceivedAmount(double receivedAmount) {
         this.receivedAmount = receivedAmount;
     }
 
