@@ -56,6 +56,14 @@ public class Common_LaunchActivity extends MvpBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initMyData() {
 
     }
