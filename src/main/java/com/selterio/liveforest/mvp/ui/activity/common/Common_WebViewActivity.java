@@ -88,14 +88,13 @@ public class Common_WebViewActivity extends MvpBaseActivity<Common_WebViewPresen
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // The check reads the activity's starting url, not the url parameter of this
-                // callback. When the starting url matches, every navigation in this WebView is
+                // The check reads the url parameter of this callback. A matching navigation is
                 // blocked. SDK_INT > 23 means API 24 and up.
-                if (Common_WebViewActivity.this.url.contains("qr.alipay") || (Build.VERSION.SDK_INT > 23 && Common_WebViewActivity.this.url.contains("platformapi") && Common_WebViewActivity.this.url.contains("startapp"))) {
+                if (url.contains("qr.alipay") || (Build.VERSION.SDK_INT > 23 && url.contains("platformapi") && url.contains("startapp"))) {
                     return true;
                 } else {
-                    // The starting url is passed on here in place of the requested one.
-                    return super.shouldOverrideUrlLoading(view, Common_WebViewActivity.this.url);
+                    // The requested url is passed on here.
+                    return super.shouldOverrideUrlLoading(view, url);
                 }
 
             }
