@@ -131,7 +131,12 @@ public class ShopTest {
         assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE},
                 shadowOf(detail).getLastRequestedPermission().requestedPermissions);
 
+        // Granted in the prompt: the call is placed then.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        detail.onRequestPermissionsResult(shadowOf(detail).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("tel:4000000000", shadowOf(detail).getNextStartedActivity().getDataString());
+
         TestApp.click(detail, R.id.kefu);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
         Intent call = shadowOf(detail).getNextStartedActivity();

@@ -271,6 +271,7 @@ public class Tab1_LifeDetailActivity extends MvpBaseActivity<Tab1_LifeDetailPres
         } else {
             amountView.setAmount(1);
         }
+        zongjia.setText(amountView.getAmount() * Double.parseDouble(goodsDetailInfo.getMinPrice()) + "");
         amountView.setOnAmountChangeListener(new AmountView.OnAmountChangeListener() {
             @Override
             public void onAmountChange(View view, int amount) {
@@ -389,6 +390,15 @@ public class Tab1_LifeDetailActivity extends MvpBaseActivity<Tab1_LifeDetailPres
         }
     }
 
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            callPhone();
+        }
+    }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
