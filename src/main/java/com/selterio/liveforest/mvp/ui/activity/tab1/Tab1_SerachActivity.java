@@ -216,8 +216,7 @@ public class Tab1_SerachActivity extends MvpBaseActivity<Tab1_SerachPresenter> i
 
     @Override
     public void getWoodListSucc(JSONObject jsonObject) {
-        // When the list is missing, only the RecyclerView is hidden. The header and count keep
-        // their previous values.
+        // When the list is missing, the RecyclerView and the result header are hidden.
         if(jsonObject.getJSONObject("data").getJSONArray("list")!=null){
             recyclerView.setVisibility(View.VISIBLE);
             // A new WoodListDto adapter is attached here. From then on the RecyclerView no longer
@@ -231,6 +230,7 @@ public class Tab1_SerachActivity extends MvpBaseActivity<Tab1_SerachPresenter> i
             result.setVisibility(View.VISIBLE);
         }else{
             recyclerView.setVisibility(View.GONE);
+            result.setVisibility(View.GONE);
         }
     }
 
