@@ -131,7 +131,7 @@ public class ShopBuyTest {
         ((CheckBox) pay.findViewById(R.id.cb_zhekou)).setChecked(true);
         ((CheckBox) pay.findViewById(R.id.cb_yueapy)).setChecked(true);
         String total = text(pay, R.id.total);
-        assertEquals("114.8", total);
+        assertEquals("114.80", total);
         Tab1_OrderPaySuccActivity result = confirmPay(pay);
         assertEquals(total + "元", text(result, R.id.payMoney));
         assertEquals(1000 - Double.parseDouble(total), account().getDoubleValue("usableAmount"), 0.001);

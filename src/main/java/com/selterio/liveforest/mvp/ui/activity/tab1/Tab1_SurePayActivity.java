@@ -203,7 +203,7 @@ public class Tab1_SurePayActivity extends MvpBaseActivity<Tab1_SurePayPresenter>
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {//选中
-                    total.setText((orderInfo.getSellingPrice() * amountView.getAmount() - orderInfo.getRealDeducted()) + "");
+                    total.setText(df.format(BigDecimal.valueOf(orderInfo.getSellingPrice() * amountView.getAmount()).subtract(BigDecimal.valueOf(orderInfo.getRealDeducted()))));
                 } else {
                     total.setText(orderInfo.getSellingPrice() * amountView.getAmount() + "");
                 }
