@@ -372,7 +372,9 @@ public class Tab2_ExpireInfoActivity extends MvpBaseActivity<Tab2_ExpireInfoPres
                 finish();
                 break;
             case R.id.btn_fastbuy:
-                mPresenter.fastBuyIn(expireGoodDetailDto.getId() + "");
+                if (expireGoodDetailDto != null) {
+                    mPresenter.fastBuyIn(expireGoodDetailDto.getId() + "");
+                }
                 break;
 
         }
