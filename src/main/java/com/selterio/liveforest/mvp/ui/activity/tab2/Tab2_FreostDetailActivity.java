@@ -242,6 +242,7 @@ public class Tab2_FreostDetailActivity extends MvpBaseActivity<Tab2_FreostDetail
 
     @OnClick({R.id.rl_pingce, R.id.rl_linquan, R.id.rl_pinggu})
     public void onViewClicked(View view) {
+        if (dto == null) return;
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
                 ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 || ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -266,7 +267,7 @@ public class Tab2_FreostDetailActivity extends MvpBaseActivity<Tab2_FreostDetail
                     @Override
                     public void result(boolean b) {
                         if (b) {
-                            startActivity(new Intent(mContext, Common_PdfViewActivity.class).putExtra("url", dto.getForestRightCertificateUrl()).putExtra("title", "树种测绘报告"));
+                            startActivity(new Intent(mContext, Common_PdfViewActivity.class).putExtra("url", dto.getForestRightCertificateUrl()).putExtra("title", "林权证书"));
                         }
                     }
                 }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
