@@ -203,6 +203,9 @@ public class Tab3_MyWoodDetailActivity extends MvpBaseActivity<Tab3_MyWoodDetail
         switch (view.getId()) {
             case R.id.rl_goodName:
                 // Relies on woodDetail, which is null until getWoodInfoSucc has run.
+                if (woodDetail == null) {
+                    break;
+                }
                 startActivity(new Intent(mContext, Tab3_WoodDetailActivity.class).putExtra("id", woodDetail.getGoodsId()).putExtra("type",1));
                 break;
             case R.id.rl_help:
