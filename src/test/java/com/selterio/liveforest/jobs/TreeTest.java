@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import com.selterio.liveforest.R;
 import com.selterio.liveforest.TestApp;
@@ -29,6 +30,7 @@ import static com.selterio.liveforest.TestApp.text;
 import static com.selterio.liveforest.jobs.ProjectTest.fragment;
 import static com.selterio.liveforest.jobs.ProjectTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +84,35 @@ public class TreeTest {
         assertEquals("以1的倍数起加购", text(page, R.id.xianzhi));
         assertEquals("面积1亩,包含6.5棵树", text(page, R.id.measure));
         assertEquals("上饶婺源林场", text(page, R.id.jidi));
+        // 400 of 2000 sold: more than the bar's default maximum of 100.
+        assertEquals(400, ((SeekBar) page.findViewById(R.id.sb_object)).getProgress());
+    }
+
+    @Test
+    public void buyWaitsForTheDetailAndStepsUpToTheStockLeft() {
+        Activity main = TestApp.launch();
+        RecyclerView list = tab3List(main);
+        System.setProperty("forest.server", "http://127.0.0.1:1");
+        try {
+            tap(row(list, 2).findViewById(R.id.root));
+            Tab3_WoodDetailActivity failed = TestApp.next(main, Tab3_WoodDetailActivity.class);
+            TestApp.waitFor(() -> LoginTest.errorToast() != null);
+            TestApp.click(failed, R.id.ll_jidi);
+            TestApp.click(failed, R.id.btn_fastbuy);
+            assertNull(shadowOf(failed).peekNextStartedActivity());
+            assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.etAmount));
+            TestApp.back(failed);
+        } finally {
+            TestApp.server();
+        }
+
+        // 香樟景观林: no per-user limit, 1600 of 2000 left.
+        Tab3_WoodDetailActivity detail = openTree(main, 2);
+        TestApp.click(detail, R.id.btn_fastbuy);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etAmount)).setText("1600");
+        tap(dialog.findViewById(R.id.btnIncrease));
+        assertEquals("1600", text(dialog.getWindow().getDecorView(), R.id.etAmount));
     }
 
     @Test

@@ -228,8 +228,8 @@ public class Tab3_WoodDetailActivity extends MvpBaseActivity<Tab3_WoodDetailPres
         description.setText(goodsDetailInfo.getTreesIntroduction());
         Glide.with(mContext).load(goodsDetailInfo.getUserImgUrl()).error(R.drawable.default_header).transform(new GlideRoundTransform(mContext, 50)).into(headImg);
         headName.setText(goodsDetailInfo.getUserNickName());
-        sbObject.setProgress(goodsDetailInfo.getSalesVolume());
         sbObject.setMax(goodsDetailInfo.getInventory());
+        sbObject.setProgress(goodsDetailInfo.getSalesVolume());
 
 
         // saleStatus 1 is the only state that leaves the buy button clickable. Status 2 shows the
@@ -373,9 +373,15 @@ public class Tab3_WoodDetailActivity extends MvpBaseActivity<Tab3_WoodDetailPres
                 dialog.show();
                 break;
             case R.id.ll_jidi:
+                if (goodsDetailInfo == null) {
+                    break;
+                }
                 startActivity(new Intent(mContext, Tab2_FreostDetailActivity.class).putExtra("id",goodsDetailInfo.getForestId()));
                 break;
             case R.id.btn_fastbuy:
+                if (goodsDetailInfo == null) {
+                    break;
+                }
                 showDialog(goodsDetailInfo);
                 break;
         }
@@ -427,11 +433,12 @@ public class Tab3_WoodDetailActivity extends MvpBaseActivity<Tab3_WoodDetailPres
         btnIncrease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A maxVolume of 0 means no per-user cap, so the amount is clamped to inventory
-                // instead. Example: inventory 100, multiple 5, amount 97 becomes 100.
+                // A maxVolume of 0 means no per-user cap, so the amount is clamped to the remaining
+                // stock (inventory minus sold) instead. Example: 100 remaining, multiple 5, amount
+                // 97 becomes 100.
                 if (goodsDetailInfo.getMaxVolume() == 0) {
-                    if (Integer.parseInt(amount.getText().toString()) + goodsDetailInfo.getBuyMultiple() >= goodsDetailInfo.getInventory()) {
-                        amount.setText(goodsDetailInfo.getInventory() + "");
+                    if (Integer.parseInt(amount.getText().toString()) + goodsDetailInfo.getBuyMultiple() >= goodsDetailInfo.getInventory() - goodsDetailInfo.getSalesVolume()) {
+                        amount.setText((goodsDetailInfo.getInventory() - goodsDetailInfo.getSalesVolume()) + "");
                     } else {
                         amount.setText(Integer.parseInt(amount.getText().toString()) + goodsDetailInfo.getBuyMultiple() + "");
                     }
