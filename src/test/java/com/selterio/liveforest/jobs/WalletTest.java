@@ -113,6 +113,9 @@ public class WalletTest {
         Tab4_BlanceWithDrawActivity withdraw = withdrawScreen(main);
         TestApp.click(withdraw, R.id.Btn_SureWithdraw);
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        type(withdraw, R.id.edMoney, ".");
+        TestApp.click(withdraw, R.id.Btn_SureWithdraw);
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         type(withdraw, R.id.edMoney, "99.5");
         TestApp.click(withdraw, R.id.Btn_SureWithdraw);
         assertEquals("提现金额不得小于100.0元", ShadowToast.getTextOfLatestToast());

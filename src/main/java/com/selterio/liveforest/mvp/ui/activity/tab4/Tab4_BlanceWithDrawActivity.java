@@ -184,7 +184,14 @@ public class Tab4_BlanceWithDrawActivity extends MvpBaseActivity<Tab4_BlanceWith
                 }
                 // The comparison is done as a double, so "9.5" against a minimum of 10 is rejected
                 // and "10" is accepted.
-                if (Double.parseDouble(edMoney.getText().toString())<minMoney) {
+                double money;
+                try {
+                    money = Double.parseDouble(edMoney.getText().toString());
+                } catch (NumberFormatException e) {
+                    zdToast("请输入提现金额");
+                    return;
+                }
+                if (money<minMoney) {
                     zdToast("提现金额不得小于"+minMoney + "元");
                     return;
                 }
