@@ -180,6 +180,7 @@ public class Tab4_ChooseWithdrawWayActivity extends MvpBaseActivity<Tab4_ChooseW
         if (result.getJSONObject("data").getJSONArray("cardList").toJavaList(BankCardDto.class).size() == 0) {
             // An empty cardList shows the add-bank row in place of the card list.
             rlBank.setVisibility(View.VISIBLE);
+            recyclerView.setAdapter(null);
         } else {
             rlBank.setVisibility(View.GONE);
 
