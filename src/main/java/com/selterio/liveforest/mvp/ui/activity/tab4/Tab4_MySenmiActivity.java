@@ -111,12 +111,14 @@ public class Tab4_MySenmiActivity extends MvpBaseActivity<Tab4_MySenmiPresenter>
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Refresh clears the shown rows but leaves both page counters unchanged.
+                // Refresh clears the shown rows and resets the current type's page counter to 1.
                 adapter.clearItems();
                 if (type == 1) {
-                    mPresenter.getSenmiList(CpageNum, type);
-                } else {
+                    GpageNum = 1;
                     mPresenter.getSenmiList(GpageNum, type);
+                } else {
+                    CpageNum = 1;
+                    mPresenter.getSenmiList(CpageNum, type);
                 }
 
             }
