@@ -151,6 +151,9 @@ public class Tab4_OrderDetailActivity extends MvpBaseActivity<Tab4_OrderDetailPr
                     startActivity(new Intent(mContext, Tab4_ReceiptAddressActivity.class).putExtra("orderNo",
                         orderListDto.getOrderNo()));
                 } else {
+                    if (detailDto == null) {
+                        return;
+                    }
                     startActivity(new Intent(mContext, Tab4_ReceiptAddressActivity.class).putExtra("orderNo",
                             detailDto.getOrderNo()));
                 }
