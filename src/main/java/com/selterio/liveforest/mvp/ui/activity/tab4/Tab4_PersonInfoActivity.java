@@ -228,6 +228,25 @@ public class Tab4_PersonInfoActivity extends MvpBaseActivity<Tab4_PersonInfoPres
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        if (!granted) {
+            return;
+        }
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE) {
+            takePhoto();
+        } else if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE2) {
+            choosePhoto();
+        }
+    }
+
+    @Override
     public void UploadImgSucc(JSONObject jsonObject) {
         // Only remembers the uploaded URL for the next save; nothing is cached until the save
         // succeeds.
@@ -413,6 +432,7 @@ public class Tab4_PersonInfoActivity extends MvpBaseActivity<Tab4_PersonInfoPres
                                 }).launch();    //启动压缩
                     } catch (Exception e) {
                         e.printStackTrace();
+                        zdToast("图片读取失败");
                     }
                 }
                 break;
