@@ -79,6 +79,10 @@ public class Tab4_RelaNameActivity extends MvpBaseActivity<Tab4_RelaNamePresente
      * by whichever image was tapped before the dialog opened.
      */
     boolean isFont = true;
+    /**
+     * The side recorded when the latest upload started.
+     */
+    private boolean uploadIsFont = true;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -157,8 +161,8 @@ public class Tab4_RelaNameActivity extends MvpBaseActivity<Tab4_RelaNamePresente
 
     @Override
     public void UploadImgSucc(JSONObject result) {
-        // isFont is read when the result arrives, not when the upload started.
-        if(isFont) fontUrl = result.getString("data");
+        // The side is the one recorded when the upload started.
+        if(uploadIsFont) fontUrl = result.getString("data");
         else backUrl = result.getString("data");
     }
 
@@ -174,6 +178,17 @@ public class Tab4_RelaNameActivity extends MvpBaseActivity<Tab4_RelaNamePresente
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        if (savedInstanceState != null && savedInstanceState.getString("tempFile") != null) {
+            tempFile = new File(savedInstanceState.getString("tempFile"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+        }
     }
 
     @OnClick({R.id.fontImg, R.id.backImg, R.id.save})
@@ -273,9 +288,10 @@ public class Tab4_RelaNameActivity extends MvpBaseActivity<Tab4_RelaNamePresente
                                             public void onSuccess(File file) {
                                                 // The preview goes to the side chosen by isFont. The
                                                 // compressed file is uploaded afterwards, and
-                                                // UploadImgSucc routes the result by isFont again.
+                                                // UploadImgSucc routes the result by the side recorded here.
                                                 if(isFont) Glide.with(mContext).load(file).into(fontImg);
                                                 else Glide.with(mContext).load(file).into(backImg);
+                                                uploadIsFont = isFont;
                                                 mPresenter.UploadImg(file);
                                             }
 
@@ -311,6 +327,7 @@ public class Tab4_RelaNameActivity extends MvpBaseActivity<Tab4_RelaNamePresente
                             public void onSuccess(File file) {
                                 if(isFont) Glide.with(mContext).load(file).into(fontImg);
                                 else Glide.with(mContext).load(file).into(backImg);
+                                uploadIsFont = isFont;
                                 mPresenter.UploadImg(file);
                             }
 
