@@ -133,13 +133,15 @@ public class Tab1_MainAdapter extends RecyclerView.Adapter {
             ((BottomLifeDataHolder) holder).sb_object.setProgress(mgoodsListDtos.get(position - 1).getSalesVolume());
 
 
-            // Skipped when inventory is zero so the ratio never divides by zero. No percentage is
-            // set in that case.
+            // Skipped when inventory is zero so the ratio never divides by zero. The percentage is
+            // cleared in that case.
             if (mgoodsListDtos.get(position - 1).getInventory() != 0){
                 // For example, 30 sold of 120 gives 0.25, which yishou shows as "25.00 %".
                 float f = (float) mgoodsListDtos.get(position - 1).getSalesVolume()/(float)mgoodsListDtos.get(position - 1).getInventory();
                 ((BottomLifeDataHolder) holder).yishou.setText(df.format(Double.parseDouble(f*100+"")) +" "+ "%"
                 );
+            } else {
+                ((BottomLifeDataHolder) holder).yishou.setText("");
             }
 
             ((BottomLifeDataHolder) holder).xianliang.setText("限量"+ mgoodsListDtos.get(position - 1).getInventory() + mgoodsListDtos.get(position - 1).getMeasure());
