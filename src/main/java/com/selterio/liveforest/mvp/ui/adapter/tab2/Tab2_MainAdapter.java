@@ -111,7 +111,7 @@ public class Tab2_MainAdapter extends RecyclerView.Adapter {
                 // Zero inventory skips the percentage; float division by zero would yield Infinity
                 // or NaN rather than throw.
                 if(dto.getInventory()==0){
-
+                    ((BottomLifeDataHolder) holder).yishou.setText("");
                 }else{
                     // Sold share as a percentage: 30 sold of 120 gives 0.25, shown as "25.00 %".
                     float a=(float)dto.getSalesVolume()/dto.getInventory();
@@ -129,7 +129,7 @@ public class Tab2_MainAdapter extends RecyclerView.Adapter {
 
                     ((BottomLifeDataHolder) holder).endday.setText("已售完");
                 }else{
-                    // If the end time fails to parse, endday keeps whatever text it already had.
+                    // If the end time fails to parse, endday is cleared.
                     try {
                         long end=DateTimeUtil.dateToStamp(dto.getEndTime());
                         long cha=end-cur;
@@ -160,6 +160,7 @@ public class Tab2_MainAdapter extends RecyclerView.Adapter {
 
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        ((BottomLifeDataHolder) holder).endday.setText("");
                     }
                 }
                 ((BottomLifeDataHolder) holder).sb_object.setMax(dto.getInventory());//总
