@@ -122,7 +122,7 @@ public class Tab3_MainAdapter extends RecyclerView.Adapter {
             // Zero inventory skips the percentage; float division by zero would yield Infinity or
             // NaN rather than throw.
             if(dto.getInventory()==0){
-
+                bottomHolder.yishou.setText("");
             }else{
                 // Sold share as a percentage: 30 sold of 120 gives 0.25, shown as "25.00 %".
                 float a=(float)dto.getSalesVolume()/dto.getInventory();
@@ -138,7 +138,7 @@ public class Tab3_MainAdapter extends RecyclerView.Adapter {
 
                     ((BottomLifeDataHolder) holder).endday.setText("已售完");
                 }else{
-                    // If the end time fails to parse, endday keeps whatever text it already had.
+                    // If the end time fails to parse, endday is cleared.
                     try {
                         long end=DateTimeUtil.dateToStamp(dto.getEndTime());
                         long cha=end-cur;
@@ -169,6 +169,7 @@ public class Tab3_MainAdapter extends RecyclerView.Adapter {
 
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        ((BottomLifeDataHolder) holder).endday.setText("");
                     }
                 }
 
