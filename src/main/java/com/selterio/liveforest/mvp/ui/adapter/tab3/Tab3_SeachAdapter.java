@@ -94,6 +94,7 @@ public class Tab3_SeachAdapter extends BaseSmartAdapter<WoodListDto> {
         // Zero inventory skips the percentage; float division by zero would yield Infinity or NaN
         // rather than throw.
         if(dto.getInventory()==0){
+            yishou.setText("");
 
         }else{
             // Sold share as a percentage: 30 sold of 120 gives 0.25, shown as "25.00 %".
