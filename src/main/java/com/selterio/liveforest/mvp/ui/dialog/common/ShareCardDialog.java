@@ -166,7 +166,7 @@ public class ShareCardDialog extends BaseDialog {
         if (file.exists()) {
             file.delete();
         }
-        FileOutputStream out;
+        FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)) {
@@ -184,6 +184,14 @@ public class ShareCardDialog extends BaseDialog {
         } catch (IOException e) {
             e.printStackTrace();
             CustomToast.makeText(context, "文件保存失败", Toast.LENGTH_SHORT).show();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
