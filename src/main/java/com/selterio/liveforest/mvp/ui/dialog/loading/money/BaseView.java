@@ -30,7 +30,7 @@ public abstract class BaseView extends View {
     // 线程睡眠时间
     protected long sleepTime = 30;
     // 线程运行控制
-    private boolean running = true;
+    private volatile boolean running = true;
 
     private boolean running2 = true;
     // 对动画服务的状况进行监听
