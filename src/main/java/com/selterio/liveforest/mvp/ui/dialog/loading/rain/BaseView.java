@@ -13,7 +13,7 @@ public abstract class BaseView extends View {
 	/**
 	 * 线程控制器
 	 */
-	private boolean running = true;
+	private volatile boolean running = true;
 
 	public BaseView(Context context, AttributeSet attrs) {
 		super(context, attrs);
