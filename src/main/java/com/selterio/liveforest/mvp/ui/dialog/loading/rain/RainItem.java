@@ -15,7 +15,7 @@ public class RainItem {
 
     private int color = 0;
     private int index;
-    private int num;
+    private int num = 1;
 
     private float sizeX;
     private float sizeY;
