@@ -248,9 +248,9 @@ public class Tab4_MainFragment extends MvpBaseFragment<Tab4_MainPresenter> imple
         // All values come from data.userInfo except messageCount, which sits directly under data.
         blance.setText(NumberUtil.TwoDot(jsonObject.getJSONObject("data").getJSONObject("userInfo").getDoubleValue("usableAmount")));
         senmiNum.setText(jsonObject.getJSONObject("data").getJSONObject("userInfo").getIntValue("smScore")+"");
-        // totalValue is read with getIntValue before formatting, so any fraction in the reply is
-        // dropped.
-        treesNum.setText(NumberUtil.TwoDot(jsonObject.getJSONObject("data").getJSONObject("userInfo").getIntValue("totalValue")));
+        // totalValue is read with getDoubleValue before formatting, so any fraction in the reply is
+        // kept.
+        treesNum.setText(NumberUtil.TwoDot(jsonObject.getJSONObject("data").getJSONObject("userInfo").getDoubleValue("totalValue")));
         // The badge shows the message count taken from the same reply.
         bindView.setBadgeCount(jsonObject.getJSONObject("data").getIntValue("messageCount"));
     }
