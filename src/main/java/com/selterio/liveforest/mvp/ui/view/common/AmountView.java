@@ -76,7 +76,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         layoutParams = new LayoutParams(tvWidth, LayoutParams.MATCH_PARENT);
         etAmount.setLayoutParams(layoutParams);
         if (tvTextSize != 0) {
-            etAmount.setTextSize(tvTextSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
         }
     }
 
@@ -140,7 +140,12 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
     public void afterTextChanged(Editable s) {
         // An emptied field leaves amount at its previous value and notifies nobody.
         if(s.toString().isEmpty()) return;
-        amount = Integer.valueOf(s.toString());
+        try {
+            amount = Integer.valueOf(s.toString());
+        } catch (NumberFormatException e) {
+            etAmount.setText(goods_storage + "");
+            return;
+        }
         // Writing the cap re-enters this method with amount equal to goods_storage, and that pass
         // notifies the listener. For example, typing 9 with storage 5 shows 5 and reports 5.
         if(amount > goods_storage) {
