@@ -270,12 +270,11 @@ public class BottomTabGroupBar extends RelativeLayout {
             getTabButton2().setText(tabbarInfoModel1.tabtitle!=null?list.get(1).tabtitle:"");
             tabbarInfoModel2 = list.get(2);
             getTabButton3().setText(tabbarInfoModel2.tabtitle!=null?list.get(2).tabtitle:"");
-            // Entry 3 is stored but shown nowhere. The fourth title is taken from entry 4, so with
-            // exactly four entries the fourth tab keeps whatever text it had.
+            // The fourth title is taken from entry 3. Entry 4 is stored but shown nowhere.
             tabbarInfoModel3 = list.get(3);
+            getTabButton4().setText(tabbarInfoModel3.tabtitle!=null?list.get(3).tabtitle:"");
             if (list.size()>4){
                 tabbarInfoModel4 = list.get(4);
-                getTabButton4().setText(tabbarInfoModel4.tabtitle!=null?list.get(4).tabtitle:"");
             }
 
         }
@@ -507,7 +506,7 @@ public class BottomTabGroupBar extends RelativeLayout {
                 } else {
                     getIv3Icon().setImageResource(R.drawable.find_unselect);
                 }
-                if (mFootDtoData.getWo_selected() != null && mFootDtoData != null) {
+                if (mFootDtoData.getWo() != null && mFootDtoData != null) {
                     Glide.with(getContext()).load(mFootDtoData.getWo()).into(getIv4Icon());//默认
                 } else {
                     getIv4Icon().setImageResource(R.drawable.mine_select);
