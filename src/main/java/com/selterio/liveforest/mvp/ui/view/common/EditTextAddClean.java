@@ -131,7 +131,7 @@ public class EditTextAddClean extends LinearLayout {
                     String normalText = array.getString(index) == null ? "" : array.getString(index) + "";
                     getEditText().setText(array.getString(index) == null ? "" : array.getString(index));
                     if (normalText.length() > 0){
-                        getEditText().setSelection(normalText.length()-1);
+                        getEditText().setSelection(normalText.length());
                     }
 
                     break;
@@ -272,7 +272,7 @@ public class EditTextAddClean extends LinearLayout {
         LayoutParams param = new LayoutParams(200, LayoutParams.MATCH_PARENT, 1);
 
         mEditText.setTextColor(0xff333333);
-        mEditText.setPadding(0,0,(int)SystemUtil.getHeightUnit(context)*40,0);
+        mEditText.setPadding(0,0,(int)(SystemUtil.getHeightUnit(context)*40),0);
         mEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         mEditText.setBackgroundColor(getResources().getColor(R.color.transparent));
         mEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX,SystemUtil.getHeightUnit(context)*28);
@@ -619,8 +619,8 @@ public class EditTextAddClean extends LinearLayout {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
-        if (heightMode == MeasureSpec.AT_MOST) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
+        if (heightMode == MeasureSpec.AT_MOST && getEditText().getLayoutParams().height != height) {
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(200, height, 1);
             getEditText().setLayoutParams(params);
         }
     }
