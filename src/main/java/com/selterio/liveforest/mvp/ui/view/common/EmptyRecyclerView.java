@@ -34,6 +34,8 @@ public class EmptyRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
+        Adapter oldAdapter = getAdapter();
+        if (oldAdapter != null) oldAdapter.unregisterAdapterDataObserver(mObserver);
         super.setAdapter(adapter);
         // The adapter must not be null. Running the observer at once sets the initial visibility
         // before any change arrives.
