@@ -380,6 +380,15 @@ public class Tab2_ExpireInfoActivity extends MvpBaseActivity<Tab2_ExpireInfoPres
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            callPhone();
+        }
+    }
+
     private void callPhone(){
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "4000123456"));
         if (ActivityCompat.checkSelfPermission(Tab2_ExpireInfoActivity.this,

@@ -485,6 +485,15 @@ public class Tab3_WoodDetailActivity extends MvpBaseActivity<Tab3_WoodDetailPres
         bottomDialog.show();
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            callPhone();
+        }
+    }
+
     /**
      * Without CALL_PHONE on Jelly Bean or later, this only requests the permission; the call is
      * not placed on this tap.

@@ -191,6 +191,25 @@ public class Tab4_RelaNameActivity extends MvpBaseActivity<Tab4_RelaNamePresente
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        if (!granted) {
+            return;
+        }
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE) {
+            takePhoto();
+        } else if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE2) {
+            choosePhoto();
+        }
+    }
+
     @OnClick({R.id.fontImg, R.id.backImg, R.id.save})
     public void onViewClicked(View view) {
         switch (view.getId()) {
