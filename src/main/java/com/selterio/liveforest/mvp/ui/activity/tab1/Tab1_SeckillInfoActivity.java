@@ -423,6 +423,9 @@ public class Tab1_SeckillInfoActivity extends MvpBaseActivity<Tab1_SeckillInfoPr
         // xiangou and yishou are bound to this handler but fall through to default with no action.
         switch (view.getId()) {
             case R.id.btn_fastbuy:
+                if (goodsDetailInfo == null) {
+                    break;
+                }
                 showDialog();
                 break;
             case R.id.kefu:
