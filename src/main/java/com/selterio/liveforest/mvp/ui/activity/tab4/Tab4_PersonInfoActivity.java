@@ -225,6 +225,17 @@ public class Tab4_PersonInfoActivity extends MvpBaseActivity<Tab4_PersonInfoPres
         // Fills the @BindView fields and click handlers from the window's decor view; they are
         // null until this runs.
         ButterKnife.bind(this);
+        if (savedInstanceState != null && savedInstanceState.getString("tempFile") != null) {
+            tempFile = new File(savedInstanceState.getString("tempFile"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+        }
     }
 
     @Override
