@@ -77,11 +77,13 @@ public class SerachAdapter extends BaseSmartAdapter<GoodsListDto>{
             // Example: 30 sold of 120 in stock gives 0.25, shown as "已售25.00%".
             float a = item.getSalesVolume()/(float)item.getInventory();
             yishou.setText("已售"+df.format(a*100)+"%");
+        }else{
+            yishou.setText("");
         }
         xianliang.setText("限量"+item.getInventory()+""+item.getMeasure());
         long now = System.currentTimeMillis();
         try {
-            // A parse failure is only logged, and endday is not updated.
+            // A parse failure is logged, and endday is cleared.
             long lag = DateTimeUtil.dateToStamp(item.getEndTime())-now;
             // An end time that has already passed leaves endday unchanged.
             if(lag>0){
@@ -97,6 +99,7 @@ public class SerachAdapter extends BaseSmartAdapter<GoodsListDto>{
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            endday.setText("");
         }
         root.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -175,8 +175,9 @@ public class Tab1_MainAdapter extends RecyclerView.Adapter {
                             }
                         }
                     } catch (ParseException e) {
-                        // An end time that fails to parse leaves endday as it was.
+                        // An end time that fails to parse clears endday.
                         e.printStackTrace();
+                        ((BottomLifeDataHolder) holder).endday.setText("");
                     }
                 }
 

@@ -110,7 +110,7 @@ public class Tab3_SeachAdapter extends BaseSmartAdapter<WoodListDto> {
 
             endday.setText("已售完");
         }else{
-            // If the end time fails to parse, endday keeps whatever text it already had.
+            // If the end time fails to parse, endday is cleared.
             try {
                 long end=DateTimeUtil.dateToStamp(dto.getEndTime());
                 long cha=end-cur;
@@ -140,6 +140,7 @@ public class Tab3_SeachAdapter extends BaseSmartAdapter<WoodListDto> {
 
             } catch (ParseException e) {
                 e.printStackTrace();
+                endday.setText("");
             }
         }
     }
