@@ -423,6 +423,9 @@ public class Tab1_SeckillInfoActivity extends MvpBaseActivity<Tab1_SeckillInfoPr
         // xiangou and yishou are bound to this handler but fall through to default with no action.
         switch (view.getId()) {
             case R.id.btn_fastbuy:
+                if (goodsDetailInfo == null) {
+                    break;
+                }
                 showDialog();
                 break;
             case R.id.kefu:
@@ -439,6 +442,15 @@ public class Tab1_SeckillInfoActivity extends MvpBaseActivity<Tab1_SeckillInfoPr
                 break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            callPhone();
         }
     }
 

@@ -372,9 +372,20 @@ public class Tab2_ExpireInfoActivity extends MvpBaseActivity<Tab2_ExpireInfoPres
                 finish();
                 break;
             case R.id.btn_fastbuy:
-                mPresenter.fastBuyIn(expireGoodDetailDto.getId() + "");
+                if (expireGoodDetailDto != null) {
+                    mPresenter.fastBuyIn(expireGoodDetailDto.getId() + "");
+                }
                 break;
 
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            callPhone();
         }
     }
 

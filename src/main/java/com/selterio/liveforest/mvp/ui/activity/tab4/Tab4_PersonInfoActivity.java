@@ -225,6 +225,36 @@ public class Tab4_PersonInfoActivity extends MvpBaseActivity<Tab4_PersonInfoPres
         // Fills the @BindView fields and click handlers from the window's decor view; they are
         // null until this runs.
         ButterKnife.bind(this);
+        if (savedInstanceState != null && savedInstanceState.getString("tempFile") != null) {
+            tempFile = new File(savedInstanceState.getString("tempFile"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        if (!granted) {
+            return;
+        }
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE) {
+            takePhoto();
+        } else if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE2) {
+            choosePhoto();
+        }
     }
 
     @Override
@@ -413,6 +443,7 @@ public class Tab4_PersonInfoActivity extends MvpBaseActivity<Tab4_PersonInfoPres
                                 }).launch();    //启动压缩
                     } catch (Exception e) {
                         e.printStackTrace();
+                        zdToast("图片读取失败");
                     }
                 }
                 break;

@@ -94,6 +94,7 @@ public class Tab3_SeachAdapter extends BaseSmartAdapter<WoodListDto> {
         // Zero inventory skips the percentage; float division by zero would yield Infinity or NaN
         // rather than throw.
         if(dto.getInventory()==0){
+            yishou.setText("");
 
         }else{
             // Sold share as a percentage: 30 sold of 120 gives 0.25, shown as "25.00 %".
@@ -109,7 +110,7 @@ public class Tab3_SeachAdapter extends BaseSmartAdapter<WoodListDto> {
 
             endday.setText("已售完");
         }else{
-            // If the end time fails to parse, endday keeps whatever text it already had.
+            // If the end time fails to parse, endday is cleared.
             try {
                 long end=DateTimeUtil.dateToStamp(dto.getEndTime());
                 long cha=end-cur;
@@ -139,6 +140,7 @@ public class Tab3_SeachAdapter extends BaseSmartAdapter<WoodListDto> {
 
             } catch (ParseException e) {
                 e.printStackTrace();
+                endday.setText("");
             }
         }
     }
