@@ -26,7 +26,7 @@ import static com.selterio.liveforest.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 26: the address book from tab 4 (add with the region picker, edit) and from a pay screen (delete, pick). */
+/** The address book from tab 4 (add with the region picker, edit) and from a pay screen (delete, pick). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

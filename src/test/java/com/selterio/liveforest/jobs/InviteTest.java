@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Tab 4 invitations: jobs 45 to 48. An invitee registers through the backend's page: a first login carrying the code. */
+/** Tab 4 invitations. An invitee registers through the backend's page: a first login carrying the code. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InviteTest {

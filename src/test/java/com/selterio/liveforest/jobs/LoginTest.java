@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3 and 4: log in with phone and SMS code from tab 4; the agreement page. */
+/** Log in with phone and SMS code from tab 4; the agreement page. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private ForestServer server;

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** Tab 4 messages: jobs 43 and 44. */
+/** Tab 4 messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Tab 2 projects: jobs 14 (list), 15 (detail), 16 (forest base and its PDF reports), 17 (pre-order and pay). */
+/** Tab 2 projects: list, detail, forest base and its PDF reports, pre-order and pay. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectTest {
 

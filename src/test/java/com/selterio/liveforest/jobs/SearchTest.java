@@ -22,7 +22,7 @@ import static com.selterio.liveforest.TestApp.text;
 import static com.selterio.liveforest.jobs.ProjectTest.row;
 import static org.junit.Assert.assertEquals;
 
-/** Job 9: search by name from tab 1 (goods), tab 2 (projects) and tab 3 (trees). */
+/** Search by name from tab 1 (goods), tab 2 (projects) and tab 3 (trees). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Tab 1 buying: jobs 11 (flash sale with 森米), 12 (goods with balance / Alipay), 13 (payment result). */
+/** Tab 1 buying: flash sale with 森米, goods with balance / Alipay, the payment result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
 public class ShopBuyTest {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Tab 1 shop: jobs 6 (customer service), 7 (browse), 8 (goods detail), 10 (flash-sale detail). */
+/** Tab 1 shop: customer service, browse, goods detail, flash-sale detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
 public class ShopTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1 and 2: the start from the launcher, the four tabs, leaving the app. */
+/** The start from the launcher, the four tabs, leaving the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Tab 3 trees: jobs 18 (list), 19 (detail), 20 (buy). */
+/** Tab 3 trees: list, detail, buy. */
 @RunWith(RobolectricTestRunner.class)
 public class TreeTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: the first show of tab 1 asks the server's version and offers the update when it differs. */
+/** The first show of tab 1 asks the server's version and offers the update when it differs. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionCheckTest {
     private static final String NOTICE = "检测到有新版本发布，为了不影响使用请尽快更新版本";

@@ -33,7 +33,7 @@ import static com.selterio.liveforest.jobs.HoldingsTest.dialogWith;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Tab 4 森米 records and wallet: jobs 37-42. */
+/** Tab 4 森米 records and wallet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class WalletTest {
