@@ -353,7 +353,7 @@ public class Tab1_LifeDetailActivity extends MvpBaseActivity<Tab1_LifeDetailPres
 
     CustomDialog customDialog;
 
-    @OnClick({2131296903, 2131297603, 2131297262, 2131296507})
+    @OnClick({R.id.kefu, R.id.yishou, R.id.sb_object, R.id.btn_fastbuy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.kefu:
