@@ -92,8 +92,8 @@ public class Tab2_FreostDetailActivity extends MvpBaseActivity<Tab2_FreostDetail
     CoordinatorLayout coordinator;
     Window window;
     ForestDto dto;
-    private static final int MY_PERMISSIONS_REQUEST_CALL_PHONE = 6;
-    private static final int MY_PERMISSIONS_REQUEST_CALL_PHONE2 = 7;
+    private static final int MY_PERMISSIONS_REQUEST_CAMERA = 6;
+    private static final int MY_PERMISSIONS_REQUEST_GALLERY = 7;
 
     @Override
     public int setContentView() {
@@ -248,7 +248,7 @@ public class Tab2_FreostDetailActivity extends MvpBaseActivity<Tab2_FreostDetail
                 || ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             //申请相机和存储权限
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                PermissionUtil.requestPermissions((Activity) mContext, MY_PERMISSIONS_REQUEST_CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                PermissionUtil.requestPermissions((Activity) mContext, MY_PERMISSIONS_REQUEST_CAMERA, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         }
         switch (view.getId()) {

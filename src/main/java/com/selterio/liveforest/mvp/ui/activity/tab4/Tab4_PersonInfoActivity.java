@@ -182,7 +182,7 @@ public class Tab4_PersonInfoActivity extends MvpBaseActivity<Tab4_PersonInfoPres
                     // Runtime requests are made only from API 16 up; older devices go straight to
                     // the camera.
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
-                        PermissionUtil.requestPermissions((Activity) mContext, MY_PERMISSIONS_REQUEST_CALL_PHONE,
+                        PermissionUtil.requestPermissions((Activity) mContext, MY_PERMISSIONS_REQUEST_CAMERA,
                                 Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     } else {
@@ -203,7 +203,7 @@ public class Tab4_PersonInfoActivity extends MvpBaseActivity<Tab4_PersonInfoPres
                     if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.JELLY_BEAN){
                         ActivityCompat.requestPermissions((Activity) mContext,
                                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
-                                MY_PERMISSIONS_REQUEST_CALL_PHONE2);
+                                MY_PERMISSIONS_REQUEST_GALLERY);
 
                     }else{
                         choosePhoto();
@@ -216,8 +216,8 @@ public class Tab4_PersonInfoActivity extends MvpBaseActivity<Tab4_PersonInfoPres
             }
         });
     }
-    private static final int MY_PERMISSIONS_REQUEST_CALL_PHONE = 6;
-    private static final int MY_PERMISSIONS_REQUEST_CALL_PHONE2 = 7;
+    private static final int MY_PERMISSIONS_REQUEST_CAMERA = 6;
+    private static final int MY_PERMISSIONS_REQUEST_GALLERY = 7;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -250,9 +250,9 @@ public class Tab4_PersonInfoActivity extends MvpBaseActivity<Tab4_PersonInfoPres
         if (!granted) {
             return;
         }
-        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE) {
+        if (requestCode == MY_PERMISSIONS_REQUEST_CAMERA) {
             takePhoto();
-        } else if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE2) {
+        } else if (requestCode == MY_PERMISSIONS_REQUEST_GALLERY) {
             choosePhoto();
         }
     }

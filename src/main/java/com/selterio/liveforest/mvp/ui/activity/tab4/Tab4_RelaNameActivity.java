@@ -69,8 +69,8 @@ public class Tab4_RelaNameActivity extends MvpBaseActivity<Tab4_RelaNamePresente
      * permission requests. Each code must stay distinct so its result can be told apart.
      */
     private static final int REQUEST_CODE_PICK_IMAGE = 3;
-    private static final int MY_PERMISSIONS_REQUEST_CALL_PHONE = 6;
-    private static final int MY_PERMISSIONS_REQUEST_CALL_PHONE2 = 7;
+    private static final int MY_PERMISSIONS_REQUEST_CAMERA = 6;
+    private static final int MY_PERMISSIONS_REQUEST_GALLERY = 7;
     Tab4_IconDialog miconDialog;
     String fontUrl;
     String backUrl;
@@ -115,7 +115,7 @@ public class Tab4_RelaNameActivity extends MvpBaseActivity<Tab4_RelaNamePresente
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // Below API 16 no request is made, and the camera opens directly.
                     if(Build.VERSION.SDK_INT >= 16)
-                        PermissionUtil.requestPermissions((Activity) mContext, MY_PERMISSIONS_REQUEST_CALL_PHONE,
+                        PermissionUtil.requestPermissions((Activity) mContext, MY_PERMISSIONS_REQUEST_CAMERA,
                             Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -138,7 +138,7 @@ public class Tab4_RelaNameActivity extends MvpBaseActivity<Tab4_RelaNamePresente
                     if(Build.VERSION.SDK_INT >= 16)
                         ActivityCompat.requestPermissions((Activity) mContext,
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
-                            MY_PERMISSIONS_REQUEST_CALL_PHONE2);
+                            MY_PERMISSIONS_REQUEST_GALLERY);
                     else
                         choosePhoto();
                 } else {
@@ -203,9 +203,9 @@ public class Tab4_RelaNameActivity extends MvpBaseActivity<Tab4_RelaNamePresente
         if (!granted) {
             return;
         }
-        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE) {
+        if (requestCode == MY_PERMISSIONS_REQUEST_CAMERA) {
             takePhoto();
-        } else if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE2) {
+        } else if (requestCode == MY_PERMISSIONS_REQUEST_GALLERY) {
             choosePhoto();
         }
     }
