@@ -118,7 +118,7 @@ public abstract class MvpBaseActivity<P extends BasePresenter> extends WEActivit
         mApplication = (MyApplication) getApplication();
         mFragmentManager = getSupportFragmentManager();
         //设置白色状态栏
-        if(Build.VERSION.SDK_INT>=23){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             // API 23 and later use StatusBarCompat. Older versions call setStatusBar, which
             // subclasses may override.
             StatusBarCompat.setWhiteStatus(this,true,false);
@@ -418,7 +418,7 @@ public abstract class MvpBaseActivity<P extends BasePresenter> extends WEActivit
     public void changeStatusBarColor(){
         // Unlike the overload below, this version does not check that the app is in the
         // foreground.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             Window window = this.getWindow();
             //取消设置透明状态栏,使 ContentView 内容不再覆盖状态栏
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -434,7 +434,7 @@ public abstract class MvpBaseActivity<P extends BasePresenter> extends WEActivit
     public void changeStatusBarColor(int color) {
         // color is a color resource id, not a color value. Nothing happens below API 23 or when
         // the app is not in the foreground.
-        if (android.os.Build.VERSION.SDK_INT >= 23 && isAppOnForeground()) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && isAppOnForeground()) {
             Window window = this.getWindow();
             //取消设置透明状态栏,使 ContentView 内容不再覆盖状态栏
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -448,7 +448,7 @@ public abstract class MvpBaseActivity<P extends BasePresenter> extends WEActivit
 
     //透明状态栏
     public void hideStatusBar() {
-        if (android.os.Build.VERSION.SDK_INT >= 23 && isAppOnForeground()) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && isAppOnForeground()) {
             Window window = this.getWindow();
             MyApplication application = (MyApplication) getApplication();
             // The current status bar color is stored in Global before it is set to transparent.
@@ -475,7 +475,7 @@ public abstract class MvpBaseActivity<P extends BasePresenter> extends WEActivit
     }
 
     public void showStatusBar(int color) {
-        if (android.os.Build.VERSION.SDK_INT >= 23 && isAppOnForeground()) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && isAppOnForeground()) {
             // color is a resource id resolved through getResources().
             getV_statusbar().setBackgroundColor(getResources().getColor(color));
             getV_statusbar().setVisibility(View.VISIBLE);

@@ -89,8 +89,8 @@ public class Common_WebViewActivity extends MvpBaseActivity<Common_WebViewPresen
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // The check reads the url parameter of this callback. A matching navigation is
-                // blocked. SDK_INT > 23 means API 24 and up.
-                if (url.contains("qr.alipay") || (Build.VERSION.SDK_INT > 23 && url.contains("platformapi") && url.contains("startapp"))) {
+                // blocked. SDK_INT > M means API 24 and up.
+                if (url.contains("qr.alipay") || (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && url.contains("platformapi") && url.contains("startapp"))) {
                     return true;
                 } else {
                     // The requested url is passed on here.

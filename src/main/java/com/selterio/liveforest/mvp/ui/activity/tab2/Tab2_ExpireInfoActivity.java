@@ -165,7 +165,7 @@ public class Tab2_ExpireInfoActivity extends MvpBaseActivity<Tab2_ExpireInfoPres
     }
 
     public void changeStatusColor() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //取消设置透明状态栏,使 ContentView 内容不再覆盖状态栏
             window = getWindow();
 

@@ -114,7 +114,7 @@ public class Tab4_RelaNameActivity extends MvpBaseActivity<Tab4_RelaNamePresente
                         || ActivityCompat.checkSelfPermission(mContext,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // Below API 16 no request is made, and the camera opens directly.
-                    if(Build.VERSION.SDK_INT >= 16)
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                         PermissionUtil.requestPermissions((Activity) mContext, MY_PERMISSIONS_REQUEST_CAMERA,
                             Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -135,7 +135,7 @@ public class Tab4_RelaNameActivity extends MvpBaseActivity<Tab4_RelaNamePresente
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
                     // The gallery path needs only read access, which is requested under code 7.
-                    if(Build.VERSION.SDK_INT >= 16)
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                         ActivityCompat.requestPermissions((Activity) mContext,
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                             MY_PERMISSIONS_REQUEST_GALLERY);
@@ -263,7 +263,7 @@ public class Tab4_RelaNameActivity extends MvpBaseActivity<Tab4_RelaNamePresente
         }
         //Android 7.0需要临时添加写入Url的权限
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // setFlags replaces all flags on the intent. Only write permission is granted, so the
             // camera app can fill the file.
             takePictureIntent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

@@ -595,7 +595,7 @@ public class EditTextAddClean extends LinearLayout {
         // API 10 and below get TYPE_NULL. Newer versions hide the keyboard for the whole window
         // and turn off show-on-focus through reflection, printing a stack trace if that call
         // fails.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             mEditText.setInputType(InputType.TYPE_NULL);
         } else {
             window.setSoftInputMode(
