@@ -239,7 +239,6 @@ public class Tab1_LifeDetailActivity extends MvpBaseActivity<Tab1_LifeDetailPres
         } else {
             danjia.setText(goodsDetailInfo.getMinPrice());
         }
-        zongjia.setText(amountView.getAmount() * Double.parseDouble(goodsDetailInfo.getMinPrice()) + "");
         if (goodNormDto.getList().size() > 0) {
             int tmp = 0;
 
