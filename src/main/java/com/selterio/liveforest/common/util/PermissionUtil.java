@@ -22,4 +22,14 @@ public class PermissionUtil {
         }
         return true;
     }
+
+    /** True when the answer passed to onRequestPermissionsResult grants every permission asked for. */
+    public static boolean allGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return grantResults.length > 0;
+    }
 }

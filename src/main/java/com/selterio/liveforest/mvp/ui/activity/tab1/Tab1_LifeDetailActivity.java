@@ -393,8 +393,7 @@ public class Tab1_LifeDetailActivity extends MvpBaseActivity<Tab1_LifeDetailPres
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE && grantResults.length > 0
-                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE && PermissionUtil.allGranted(grantResults)) {
             callPhone();
         }
     }

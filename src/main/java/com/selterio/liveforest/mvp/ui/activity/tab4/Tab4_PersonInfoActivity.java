@@ -241,13 +241,7 @@ public class Tab4_PersonInfoActivity extends MvpBaseActivity<Tab4_PersonInfoPres
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean granted = grantResults.length > 0;
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                granted = false;
-            }
-        }
-        if (!granted) {
+        if (!PermissionUtil.allGranted(grantResults)) {
             return;
         }
         if (requestCode == MY_PERMISSIONS_REQUEST_CAMERA) {
