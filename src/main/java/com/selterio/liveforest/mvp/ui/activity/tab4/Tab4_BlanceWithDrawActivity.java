@@ -178,16 +178,12 @@ public class Tab4_BlanceWithDrawActivity extends MvpBaseActivity<Tab4_BlanceWith
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.Btn_SureWithdraw:
-                if (edMoney.getText().toString().equals("")) {
-                    zdToast("请输入提现金额");
-                    return;
-                }
                 // The comparison is done as a double, so "9.5" against a minimum of 10 is rejected
                 // and "10" is accepted.
                 double money;
                 try {
                     money = Double.parseDouble(edMoney.getText().toString());
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException e) { // empty or not a number
                     zdToast("请输入提现金额");
                     return;
                 }
