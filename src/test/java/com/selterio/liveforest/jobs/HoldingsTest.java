@@ -201,7 +201,14 @@ public class HoldingsTest {
         Tab4_JoinHelpCulbActivity join = TestApp.next(list, Tab4_JoinHelpCulbActivity.class);
 
         android.webkit.WebView page = join.findViewById(R.id.webview);
-        ((Tab4_JoinHelpCulbActivity) shadowOf(page).getJavascriptInterface("test")).hello("1");
+        // The page's bridge calls arrive on a thread of the web view's own, not on the main thread.
+        Thread bridge = new Thread(() -> ((Tab4_JoinHelpCulbActivity) shadowOf(page).getJavascriptInterface("test")).hello("1"));
+        bridge.start();
+        try {
+            bridge.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         Dialog confirm = dialogWith(R.id.tv_content2);
         assertEquals("确定加入互助会？", text(confirm.getWindow().getDecorView(), R.id.tv_content2));
         tap(confirm.findViewById(R.id.btn_right));

@@ -128,22 +128,28 @@ public class Tab4_JoinHelpCulbActivity extends MvpBaseActivity<Tab4_JoinHelpCulb
     }
 
     // 由页面JS调用："1" 弹出加入确认框，其他值关闭页面
+    // The page's calls arrive on a WebView thread, so the dialog is built and shown on the UI thread.
     @JavascriptInterface
     public void hello(String msg) {
-        if (msg.equals("1")) {
-           customDialog=new CustomDialog(mContext);
-           customDialog.setDoubleButtonDialog_Right("确定加入互助会？", "确定", "取消", new IAlertDialogListener() {
-               @Override
-               public void onClick() {
-                   // Sends the intent's "id" extra, or 0 when the extra is absent.
-                   mPresenter.addHelp(getIntent().getIntExtra("id",0));
-               }
-           });
-           customDialog.show();
-        }
-        else {
-            finish();
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (msg.equals("1")) {
+                   customDialog=new CustomDialog(mContext);
+                   customDialog.setDoubleButtonDialog_Right("确定加入互助会？", "确定", "取消", new IAlertDialogListener() {
+                       @Override
+                       public void onClick() {
+                           // Sends the intent's "id" extra, or 0 when the extra is absent.
+                           mPresenter.addHelp(getIntent().getIntExtra("id",0));
+                       }
+                   });
+                   customDialog.show();
+                }
+                else {
+                    finish();
+                }
+            }
+        });
     }
 
     @Override
