@@ -39,6 +39,7 @@ import java.nio.charset.StandardCharsets;
 
 import static com.selterio.liveforest.TestApp.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,6 +126,11 @@ public class InviteTest {
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".png") && saved[0].length() > 0);
+
+        // On the last card the pager no longer holds the first ones: the buttons still find the card shown.
+        pager.setCurrentItem(4, false);
+        TestApp.tap(dialog.findViewById(R.id.btn_close));
+        assertFalse(dialog.isShowing());
     }
 
     @Test

@@ -70,6 +70,7 @@ public class CardViewPagerAdapter extends PagerAdapter {
         // The QR code above is rebuilt, with the launcher icon decoded as its logo, every time a
         // page is instantiated.
         message.setText("邀请您加入示例应用啦");
+        view.setTag(position);
         container.addView(view);
         return view;
     }

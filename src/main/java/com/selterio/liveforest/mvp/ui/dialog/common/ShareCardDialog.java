@@ -121,8 +121,9 @@ public class ShareCardDialog extends BaseDialog {
     @OnClick({R.id.btn_friend, R.id.btn_weixin, R.id.btn_qq, R.id.btn_baocun, R.id.btn_close})
     public void onViewClicked(View view) {
         // The current card is captured as a bitmap before the switch, so every button, including
-        // close, creates one.
-        View cardView=mCardViewPager.getChildAt(mCardViewPager.getCurrentItem()).findViewById(R.id.layout);
+        // close, creates one. The pager's children are not in page order, so the card is found by
+        // the position that the adapter tags it with.
+        View cardView=mCardViewPager.findViewWithTag(mCardViewPager.getCurrentItem()).findViewById(R.id.layout);
         UMImage umImage=new UMImage(context,loadBitmapFromView(cardView));
         switch (view.getId()) {
             case R.id.btn_friend:
