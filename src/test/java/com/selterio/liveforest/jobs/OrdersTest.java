@@ -2,6 +2,7 @@ package com.selterio.liveforest.jobs;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +34,7 @@ import static com.selterio.liveforest.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Tab 4 orders, shop and experience hall: by status (27), paying (28), changing the address (29), deleting a
@@ -119,6 +122,11 @@ public class OrdersTest {
         return screen;
     }
 
+    /** A closed order or pay screen leaves no WeChat pay receiver behind. */
+    static void noPayReceiverLeft() {
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent("ACTION_WEIXIN_PAY")));
+    }
+
     @Test
     public void ordersAppearUnderTheirStatusTab() {
         Activity main = TestApp.logIn(TestApp.newPhone());
@@ -133,12 +141,14 @@ public class OrdersTest {
         assertEquals("5斤装", text(row, R.id.guige));
         onlyRow(shop, 0, "", "立即支付");
         TestApp.back(shop);
+        noPayReceiverLeft();
         Tab4_ExpireOrderListActivity hall = open(main, R.id.rl_expire, Tab4_ExpireOrderListActivity.class);
         row = onlyRow(hall, 1, "等待交付", "查看订单");
         assertEquals("千岛湖有机茶园认养", text(row, R.id.goodName));
         assertEquals("预购回报 250 克", text(row, R.id.buyNum));
         onlyRow(hall, 0, "", "立即支付");
         TestApp.back(hall);
+        noPayReceiverLeft();
 
         awaitStatus(SHOP, shopPaid, 3);
         awaitStatus(HALL, hallPaid, 3);

@@ -208,6 +208,7 @@ public class ProjectTest {
         TestApp.click(noAddress, R.id.img_fast_pay);
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         TestApp.back(noAddress);
+        OrdersTest.noPayReceiverLeft();
 
         TestApp.post("/app/my/address/list/insert?name=" + enc("林木") + "&phone=13900000000&area=" + enc("浙江省杭州市")
                 + "&detailedAddress=" + enc("文三路1号"), "{}");

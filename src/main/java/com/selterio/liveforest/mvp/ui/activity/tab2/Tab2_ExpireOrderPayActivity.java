@@ -374,4 +374,10 @@ public class Tab2_ExpireOrderPayActivity extends MvpBaseActivity<Tab2_ExpireOrde
         req.sign = object.getJSONObject("data").getString("paySign");
         weixinApi.sendReq(req);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(wxPayReceiver);
+    }
 }

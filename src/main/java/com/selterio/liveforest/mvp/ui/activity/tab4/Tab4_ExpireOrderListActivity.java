@@ -452,4 +452,9 @@ public class Tab4_ExpireOrderListActivity extends MvpBaseActivity<Tab4_ExpireOrd
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(wxPayReceiver);
+    }
 }

@@ -452,4 +452,9 @@ public class Tab4_MyOderActivity extends MvpBaseActivity<Tab4_MyOderPresenter> i
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(wxPayReceiver);
+    }
 }
