@@ -122,6 +122,23 @@ public class OrdersTest {
         return screen;
     }
 
+    /**
+     * Builds the order list that the screen started last, as the pay result's 查看订单 opens it, with the server
+     * holding its replies past the 100 ms tab selection; then lets every reply arrive.
+     */
+    static <T extends Activity> T openHeld(Activity from, Class<T> type) {
+        T screen;
+        synchronized (TestApp.server()) {
+            screen = TestApp.next(from, type);
+            TestApp.advance(100);
+        }
+        RecyclerView list = list(screen);
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        long settled = System.currentTimeMillis() + 500;
+        TestApp.waitFor(() -> System.currentTimeMillis() > settled);
+        return screen;
+    }
+
     /** A closed order or pay screen leaves no WeChat pay receiver behind. */
     static void noPayReceiverLeft() {
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent("ACTION_WEIXIN_PAY")));

@@ -24,6 +24,7 @@ import com.selterio.liveforest.mvp.ui.activity.tab2.Tab2_ExpireOrderPayActivity;
 import com.selterio.liveforest.mvp.ui.activity.tab2.Tab2_FreostDetailActivity;
 import com.selterio.liveforest.mvp.ui.activity.tab2.Tab2_ProjectReturnActivity;
 import com.selterio.liveforest.mvp.ui.activity.tab3.Tab3_WoodDetailActivity;
+import com.selterio.liveforest.mvp.ui.activity.tab4.Tab4_ExpireOrderListActivity;
 import com.selterio.liveforest.mvp.ui.fragment.tab2.Tab2_JiaofuFragment;
 import com.selterio.liveforest.mvp.ui.fragment.tab2.Tab2_MainFragment;
 import com.selterio.liveforest.mvp.ui.fragment.tab2.Tab2_ProductDescFragment;
@@ -230,5 +231,9 @@ public class ProjectTest {
         assertEquals(3, done.getIntent().getIntExtra("type", 0));
         assertEquals("99.0元", text(done.getWindow().getDecorView(), R.id.payMoney));
         assertEquals(before - 99, balance(), 0.001);
+
+        TestApp.click(done, R.id.chankanzichan);
+        Tab4_ExpireOrderListActivity hall = OrdersTest.openHeld(done, Tab4_ExpireOrderListActivity.class);
+        assertEquals(1, ((RecyclerView) hall.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

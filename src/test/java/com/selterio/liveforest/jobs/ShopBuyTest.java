@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
@@ -160,8 +161,8 @@ public class ShopBuyTest {
         assertTrue(pay.isFinishing());
         TestApp.back(pay);
         assertTrue(detail.isFinishing());
-        Tab4_MyOderActivity orders = TestApp.next(result, Tab4_MyOderActivity.class);
-        TestApp.advance(1000);
+        Tab4_MyOderActivity orders = OrdersTest.openHeld(result, Tab4_MyOderActivity.class);
         assertEquals(1, ((TabLayout) orders.findViewById(R.id.tabLayout)).getSelectedTabPosition());
+        assertEquals(1, ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

@@ -142,6 +142,7 @@ public class Tab4_ExpireOrderListActivity extends MvpBaseActivity<Tab4_ExpireOrd
         if (getIntent().getIntExtra("type", 0) == 0) {
             mPresenter.getExpireOrderList(1, 1);
         } else {
+            mOrderStatus = TYPE_UNFA;
             mPresenter.getExpireOrderList(1, 2);
         }
         initTab();
@@ -299,6 +300,11 @@ public class Tab4_ExpireOrderListActivity extends MvpBaseActivity<Tab4_ExpireOrd
                 /**
                  1待付款，2待交付，3待收货，4已完成,99已取消
                  */
+                // The delayed selection of the opening tab finds its status asked for already by
+                // initMyData, so it does not ask for the first page again.
+                if ((int) tab.getTag() == mOrderStatus) {
+                    return;
+                }
                 mOrderStatus = (int) tab.getTag();
                 adapter.clearItems();
                 pageNum = 1;

@@ -109,6 +109,7 @@ public class Tab4_MyOderActivity extends MvpBaseActivity<Tab4_MyOderPresenter> i
             mPresenter.getOrderList(1,TYPE_UNPAY);
 
         }else {
+            mOrderStatus = TYPE_UNFA;
             mPresenter.getOrderList(1,TYPE_UNFA);
 
         }
@@ -217,6 +218,11 @@ public class Tab4_MyOderActivity extends MvpBaseActivity<Tab4_MyOderPresenter> i
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                // The delayed selection of the opening tab finds its status asked for already by
+                // initMyData, so it does not ask for the first page again.
+                if ((int) tab.getTag() == mOrderStatus) {
+                    return;
+                }
                 mOrderStatus = (int) tab.getTag();
                 adapter.clearItems();
                 pageNum=1;
