@@ -14,9 +14,13 @@ import com.selterio.liveforest.mvp.model.event.NetworkSuccessEvent;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Base of every presenter. It receives the results of its own requests as INetWorkCallback;
- * the defaults do nothing, so a presenter overrides only what it handles.
+ * the defaults do nothing, so a presenter overrides only what it handles. Requests still pending
+ * when the screen is destroyed are cancelled, so no reply reaches the closed view.
  */
 public class MvpBasePresenter<M extends IModel, V extends BaseView> extends BasePresenter<M, V> implements INetWorkCallback {
     protected RxErrorHandler mErrorHandler;
@@ -24,6 +28,7 @@ public class MvpBasePresenter<M extends IModel, V extends BaseView> extends Base
     protected Application mApplication;
     protected ImageLoader mImageLoader;
     protected V mView;
+    private final CompositeSubscription mSubscriptions = new CompositeSubscription();
 
     public MvpBasePresenter(M model, V rootView, RxErrorHandler handler, AppManager appManager,
                             Application application, ImageLoader imageLoader) {
@@ -55,8 +60,14 @@ public class MvpBasePresenter<M extends IModel, V extends BaseView> extends Base
     public void hideLoading(int code) {
     }
 
+    /** Keeps a pending request of this presenter, so that it is cancelled when the screen is destroyed. */
+    public void addSubscription(Subscription subscription) {
+        mSubscriptions.add(subscription);
+    }
+
     @Override
     public void onDestroy() {
+        mSubscriptions.unsubscribe();
         super.onDestroy();
         this.mView = null;
     }

@@ -3,7 +3,7 @@ package com.selterio.liveforest.mvp.model.api.network.transformer.forcache;
 import com.alibaba.fastjson.JSONObject;
 import com.jess.arms.mvp.BaseView;
 import com.selterio.liveforest.common.base.BaseContract;
-import com.selterio.liveforest.mvp.model.api.network.INetWorkCallback;
+import com.selterio.liveforest.common.base.MvpBasePresenter;
 import com.selterio.liveforest.mvp.model.event.NetworkCodeErrorEvent;
 import com.selterio.liveforest.mvp.model.event.NetworkExceptionEvent;
 import com.selterio.liveforest.mvp.model.event.NetworkSuccessEvent;
@@ -12,25 +12,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
  * Runs a request and hands its reply to the presenter. Callers drop the result of compose(), so
  * call() subscribes itself: the request runs on the io scheduler and the reply is delivered on the
- * main thread. Code 200 goes to onSuccess; another code is shown by the view (1000 = logged out)
- * and goes to onError; a transport error goes to the RxErrorHandler and onException.
+ * main thread, unless the presenter's screen is destroyed first. Code 200 goes to onSuccess;
+ * another code is shown by the view (1000 = logged out) and goes to onError; a transport error
+ * goes to the RxErrorHandler and onException.
  */
 public class NetBusinessCallBackForCacheTransformer<T> implements Observable.Transformer<T, T> {
     public static final int SUCCESS_CODE = 200;
 
-    private final INetWorkCallback mCallback;
+    private final MvpBasePresenter<?, ?> mCallback;
     private final BaseView mRootView;
     private final RxErrorHandler mErrorHandler;
     private final int mNetWorkCode;
     private final boolean mShowLoading;
 
-    public NetBusinessCallBackForCacheTransformer(INetWorkCallback callback, BaseView rootView, RxErrorHandler handler,
+    public NetBusinessCallBackForCacheTransformer(MvpBasePresenter<?, ?> callback, BaseView rootView, RxErrorHandler handler,
                                                   int netWorkCode, boolean showLoading) {
         this.mCallback = callback;
         this.mRootView = rootView;
@@ -46,7 +48,7 @@ public class NetBusinessCallBackForCacheTransformer<T> implements Observable.Tra
             mRootView.showLoading();
         }
         mCallback.showLoading(mNetWorkCode);
-        request.subscribe(new Subscriber<T>() {
+        Subscription subscription = request.subscribe(new Subscriber<T>() {
             @Override
             public void onCompleted() {
                 finish();
@@ -74,6 +76,7 @@ public class NetBusinessCallBackForCacheTransformer<T> implements Observable.Tra
                 mCallback.onError(new NetworkCodeErrorEvent(mNetWorkCode, message, code, true));
             }
         });
+        mCallback.addSubscription(subscription);
         return request;
     }
 
