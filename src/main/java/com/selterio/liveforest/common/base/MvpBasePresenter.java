@@ -65,6 +65,11 @@ public class MvpBasePresenter<M extends IModel, V extends BaseView> extends Base
         mSubscriptions.add(subscription);
     }
 
+    /** Lets go of a request that has ended. */
+    public void removeSubscription(Subscription subscription) {
+        mSubscriptions.remove(subscription);
+    }
+
     @Override
     public void onDestroy() {
         mSubscriptions.unsubscribe();

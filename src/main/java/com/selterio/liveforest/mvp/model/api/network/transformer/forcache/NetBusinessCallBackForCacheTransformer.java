@@ -48,15 +48,15 @@ public class NetBusinessCallBackForCacheTransformer<T> implements Observable.Tra
             mRootView.showLoading();
         }
         mCallback.showLoading(mNetWorkCode);
-        Subscription subscription = request.subscribe(new Subscriber<T>() {
+        Subscriber<T> subscriber = new Subscriber<T>() {
             @Override
             public void onCompleted() {
-                finish();
+                finish(this);
             }
 
             @Override
             public void onError(Throwable e) {
-                finish();
+                finish(this);
                 mErrorHandler.handleError(e);
                 mCallback.onException(new NetworkExceptionEvent(mNetWorkCode, e));
             }
@@ -75,15 +75,18 @@ public class NetBusinessCallBackForCacheTransformer<T> implements Observable.Tra
                 }
                 mCallback.onError(new NetworkCodeErrorEvent(mNetWorkCode, message, code, true));
             }
-        });
-        mCallback.addSubscription(subscription);
+        };
+        mCallback.addSubscription(subscriber);
+        request.subscribe(subscriber);
         return request;
     }
 
-    private void finish() {
+    private void finish(Subscription ended) {
         if (mShowLoading) {
             mRootView.hideLoading();
         }
         mCallback.hideLoading(mNetWorkCode);
+        // An ended request no longer needs cancelling with the screen.
+        mCallback.removeSubscription(ended);
     }
 }
